@@ -1,0 +1,73 @@
+package app.navigation;
+
+import N2.j_2;
+
+import java.util.List;
+
+import n1.B_2;
+import n1.D;
+import n1.J_2;
+import n1.L_2;
+import n1.e_2;
+import n1.f;
+
+import z2.z_2;
+
+/**
+ * kind 0 builds the navigation graph; any other kind navigates to one record by uuid.
+ */
+public final class AppNavGraph implements M2.c_2 {
+    public final int kind;
+    public final D navController;
+
+    @Override
+    public final Object j(Object var10000) {
+        switch (kind) {
+            case 0: {
+                B_2 it = (B_2) var10000;
+                j_2.f(it, "$this$NavHost");
+                D navController = this.navController;
+
+                // Each destination gets its own ScreenComposables kind: 0 login, 1 records, 2
+                // records/new, 3 records/{uuid}.
+                a.a_2.o(it, "login", null,
+                        new Q.a_2(629036561, new ScreenComposables(navController, 0), true), 254);
+
+                a.a_2.o(it, "records", null,
+                        new Q.a_2(291687304, new ScreenComposables(navController, 1), true), 254);
+
+                a.a_2.o(it, "records/new", null,
+                        new Q.a_2(993621897, new ScreenComposables(navController, 2), true), 254);
+
+                J_2 type = L_2.d;
+
+                f argument = new f(type);
+
+                // The single argument declared here must match the {uuid} placeholder in the route
+                // below.
+                List arguments = a.a_2.E(new e_2(argument));
+
+                a.a_2.o(it, "records/{uuid}", arguments,
+                        new Q.a_2(1695556490, new ScreenComposables(navController, 3), true), 252);
+
+                return z_2.a;
+            }
+            default: {
+                String uuid = (String) var10000;
+                j_2.f(uuid, "uuid");
+                // A uuid of "abc" gives the route "records/abc", matching the records/{uuid}
+                // destination.
+                String route = "records/".concat(uuid);
+                D.l(this.navController, route, null, 6);
+                return z_2.a;
+            }
+        }
+    }
+
+    public AppNavGraph(D navController, int typ) {
+        super();
+
+        this.kind = typ;
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import I.p_2;
+
+import M2.e_2;
+
+import com.google.crypto.tink.shaded.protobuf.r0_2;
+
+import z2.z_2;
+
+/**
+ * kind 0 passes the label to one renderer, any other kind to another; both get the stored flags.
+ */
+public final class ComposableLabel implements e_2 {
+   public final int kind;
+   public final String label;
+   public final int flags;
+
+   @Override
+   public final Object h(Object var1, Object var2) {
+      int kind = this.kind;
+      p_2 composer = (p_2)var1;
+      ((Integer)var2).intValue();
+      switch (kind) {
+         case 0: {
+            // Bit 1 is always set on the stored flags before they are passed on.
+            int updatedFlags = I.d_2.T(this.flags | 1);
+            r0_2.a(this.label, composer, updatedFlags);
+            return z_2.a;
+         }
+         default: {
+            int updatedFlags = I.d_2.T(this.flags | 1);
+            k0.c_2.a(this.label, composer, updatedFlags);
+            return z_2.a;
+         }
+      }
+   }
+
+   public ComposableLabel(int flags, int i, String var1) {
+      this.kind = i;
+      this.label = var1;
+      this.flags = flags;
+   }
+}

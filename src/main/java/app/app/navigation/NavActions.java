@@ -1,0 +1,43 @@
+package app.navigation;
+
+import U2.k_2;
+
+import n1.D;
+import n1.g_2;
+
+import z2.z_2;
+
+import M2.a_2;
+
+public final class NavActions implements a_2 {
+   public final int kind;
+   public final D navController;
+
+   @Override
+   public final Object a() {
+      switch (kind) {
+         case 0: {
+            // Only kind 0 passes navigation options when going to records; kinds 2 and 3 both go
+            // back the same way.
+            k_2 optionsBuilder = new k_2(9);
+            D.l(this.navController, "records", g_2.f(optionsBuilder), 4);
+            return z_2.a;
+         }
+         case 1:
+            D.l(this.navController, "records/new", null, 6);
+            return z_2.a;
+         case 2:
+            this.navController.m();
+            return z_2.a;
+         default:
+            this.navController.m();
+            return z_2.a;
+      }
+   }
+
+   public NavActions(D navController, int rr) {
+      super();
+      this.kind = rr;
+      this.navController = navController;
+   }
+}

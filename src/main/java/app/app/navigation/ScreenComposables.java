@@ -1,0 +1,136 @@
+package app.navigation;
+
+import I.X_2;
+import I.l_2;
+import I.p_2;
+
+import K1.f;
+
+import M2.g_2;
+
+import N2.j_2;
+
+import l.h_2;
+
+import n1.D;
+import n1.k_2;
+
+import z2.z_2;
+
+/**
+ * Screen body per destination, chosen by kind; each remembers its actions keyed on the controller.
+ */
+public final class ScreenComposables implements g_2 {
+   public final int kind;
+   public final D navController;
+
+   @Override
+   public final Object f(Object object1, Object object2, Object object3, Object object4) {
+      switch (kind) {
+         case 0: {
+            h_2 scope = (h_2)object1;
+            k_2 entry = (k_2)object2;
+            p_2 composer = (p_2)object3;
+            ((Number)object4).intValue();
+            // Both receivers are null-checked before use, so a missing scope or entry throws at
+            // once.
+            j_2.f(scope, "$this$composable");
+            j_2.f(entry, "it");
+            composer.Q(-1327433705);
+            D navController = this.navController;
+            boolean need = composer.h(navController);
+            Object remembered = composer.G();
+            // A new NavActions is created only when the controller changes or the slot is still
+            // empty, so recomposition keeps the same action instance.
+            if (need || remembered == l_2.a) {
+               remembered = new NavActions(navController, 0);
+               composer.a0(remembered);
+            }
+            M2.a_2 action = (M2.a_2)remembered;
+            composer.p(false);
+            a.a_2.c(action, null, composer, 0);
+            return z_2.a;
+         }
+         case 1: {
+            h_2 scope = (h_2)object1;
+            k_2 entry = (k_2)object2;
+            p_2 composer = (p_2)object3;
+            ((Number)object4).intValue();
+            j_2.f(scope, "$this$composable");
+            j_2.f(entry, "it");
+            composer.Q(-1327421950);
+            D navController = this.navController;
+            boolean boolVal = composer.h(navController);
+            Object remembered = composer.G();
+            X_2 empty = l_2.a;
+            if (boolVal || remembered == empty) {
+               remembered = new NavActions(navController, 1);
+               composer.a0(remembered);
+            }
+            M2.a_2 action = (M2.a_2)remembered;
+            composer.p(false);
+            // A second, separately keyed group remembers the open-record action, so the two
+            // remembered values never share a slot.
+            composer.Q(-1327419762);
+            boolean boolVal2 = composer.h(navController);
+            Object rememberedOpen = composer.G();
+            if (boolVal2 || rememberedOpen == empty) {
+               // kind 1 of AppNavGraph is the per-uuid navigation, not the graph builder.
+               rememberedOpen = new AppNavGraph(navController, 1);
+               composer.a0(rememberedOpen);
+            }
+            M2.c_2 openRecord = (M2.c_2)rememberedOpen;
+            composer.p(false);
+            k0.c_2.c(action, openRecord, null, composer, 0);
+            return z_2.a;
+         }
+         case 2: {
+            h_2 scope = (h_2)object1;
+            k_2 entry = (k_2)object2;
+            p_2 composer = (p_2)object3;
+            ((Number)object4).intValue();
+            j_2.f(scope, "$this$composable");
+            j_2.f(entry, "it");
+            composer.Q(-1327414791);
+            D navController = this.navController;
+            boolean need2 = composer.h(navController);
+            Object remembered = composer.G();
+            if (need2 || remembered == l_2.a) {
+               remembered = new NavActions(navController, 2);
+               composer.a0(remembered);
+            }
+            M2.a_2 action = (M2.a_2)remembered;
+            composer.p(false);
+            // The new-record screen and the detail screen use the same composable, differing only
+            // in their back action kind, which behaves the same way.
+            f.e(action, null, composer, 0);
+            return z_2.a;
+         }
+         default: {
+            h_2 scope = (h_2)object1;
+            k_2 entry = (k_2)object2;
+            p_2 composer = (p_2)object3;
+            ((Number)object4).intValue();
+            j_2.f(scope, "$this$composable");
+            j_2.f(entry, "it");
+            composer.Q(-1327407335);
+            D navController = this.navController;
+            boolean need2 = composer.h(navController);
+            Object remembered = composer.G();
+            if (need2 || remembered == l_2.a) {
+               remembered = new NavActions(navController, 3);
+               composer.a0(remembered);
+            }
+            M2.a_2 action = (M2.a_2)remembered;
+            composer.p(false);
+            f.e(action, null, composer, 0);
+            return z_2.a;
+         }
+      }
+   }
+
+   public ScreenComposables(D navController, int kindReq) {
+      this.kind = kindReq;
+      this.navController = navController;
+   }
+}

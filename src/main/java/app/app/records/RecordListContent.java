@@ -1,0 +1,123 @@
+package app.records;
+
+import F.J0_2;
+
+import I.X0_2;
+import I.X_2;
+import I.d0_2;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One class serves two unrelated lambdas; kind 0 renders a navigation entry, any other kind
+ * renders one list row by index.
+ */
+public final class RecordListContent extends N2.k_2 implements M2.g_2 {
+    public final int kind;
+    public final Object items;
+    public final Object state;
+    public final Object source;
+
+    public RecordListContent(Object items, Object state, Object source, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+        this.source = source;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2, Object object6, Object object7) {
+        switch (kind) {
+            case 0: {
+                l.h_2 scope = (l.h_2) object;
+                n1.k_2 entry = (n1.k_2) object2;
+                I.p_2 composer = (I.p_2) object6;
+                ((Number) object7).intValue();
+                // When the state flag is false the entry passed in is swapped for the last equal
+                // entry in the source list; if none is equal, entry becomes null and nothing is
+                // drawn.
+                if (!(Boolean) ((d0_2) state).getValue()) {
+                    // Look up the last entry in the list that equals the current one.
+                    List value = (List) ((X0_2) source).getValue();
+                    // Starting the iterator at size walks backwards, so the first hit is the last
+                    // matching element; an empty list yields no match.
+                    ListIterator iterator = value.listIterator(value.size());
+                    n1.k_2 match = null;
+                    while (iterator.hasPrevious()) {
+                        n1.k_2 candidate = (n1.k_2) iterator.previous();
+                        if (N2.j_2.a(entry, candidate)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    entry = match;
+                }
+
+                if (entry != null) {
+                    Q.a_2 content = Q.f.b(-1263531443, new F.p_2(entry, 5, scope), composer);
+                    P2.a_2.e(entry, (R.i_2) items, content, composer, 384);
+                }
+                return z2.z_2.a;
+            }
+            default: {
+                s.c_2 itemScope = (s.c_2) object;
+                int index = ((Number) object2).intValue();
+                I.p_2 composer = (I.p_2) object6;
+                int flags = ((Number) object7).intValue();
+                int dirty;
+                // Bits 0x6 describe the first argument and 0x30 the second; they are only computed
+                // here when the caller left them unset, 4 or 32 meaning changed and 2 or 16
+                // meaning unchanged.
+                if ((flags & 6) == 0) {
+                    dirty = (composer.f(itemScope) ? 4 : 2) | flags;
+                } else {
+                    dirty = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((dirty & 0x93) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // index must lie within items, or get throws.
+                    l2.b_2 recordDetailDestination = (l2.b_2) ((List) items).get(index);
+                    composer.Q(-1039368530);
+                    composer.Q(-1973187854);
+                    p2.v_2 viewModel = (p2.v_2) this.state;
+                    // Using | rather than || makes both change checks run, so each slot stays in
+                    // step even when the first already reports a change.
+                    boolean changed = composer.h(viewModel) | composer.f(recordDetailDestination);
+                    Object rememberedObject = composer.G();
+                    X_2 empty = I.l_2.a;
+                    // The action is rebuilt only when the view model or destination changes, or on
+                    // first composition when the slot still holds the empty marker.
+                    if (changed || rememberedObject == empty) {
+                        rememberedObject = new p2.q_2(viewModel, recordDetailDestination, 0);
+                        composer.a0(rememberedObject);
+                    }
+                    M2.a_2 firstAction = (M2.a_2) rememberedObject;
+                    composer.p(false);
+                    composer.Q(-1973185375);
+                    M2.c_2 callback = (M2.c_2) this.source;
+                    // Both checks run for the same reason as above; the second action is
+                    // remembered separately against the callback and destination.
+                    boolean changedSomeone = composer.f(callback) | composer.f(recordDetailDestination);
+                    Object rememberedCallback = composer.G();
+                    if (changedSomeone || rememberedCallback == empty) {
+                        rememberedCallback = new p2.q_2(callback, recordDetailDestination, 1);
+                        composer.a0(rememberedCallback);
+                    }
+                    M2.a_2 secondAction = (M2.a_2) rememberedCallback;
+                    composer.p(false);
+                    k0.c_2.d(recordDetailDestination, firstAction, secondAction, composer, 0);
+                    J0_2.b(null, 0.0F, 0L, composer, 0);
+                    composer.p(false);
+                }
+                return z2.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.records;
+
+import I.X0_2;
+import I.k0_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m.v0_2;
+
+import n1.D;
+
+/**
+ * Coroutine body that runs after a transition; it only acts once the transition has reached its
+ * target.
+ */
+public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
+    public final v0_2 transition;
+    public final D navController;
+    public final Map entryValues;
+    public final X0_2 entries;
+    public final EntryTracker tracker;
+
+    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, X0_2 entries, EntryTracker tracker, D2.d_2 continuation) {
+        super(2, continuation);
+        this.transition = transition;
+        this.navController = navController;
+        this.entryValues = entryValues;
+        this.entries = entries;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object h(Object object, Object object3) {
+        Y2.v_2 scope = (Y2.v_2) object;
+        RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((D2.d_2) object3, scope);
+        z2.z_2 unit = z2.z_2.a;
+        recordSelectionCleanup.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final D2.d_2 k(D2.d_2 continuation, Object object) {
+        // Every call builds a fresh instance carrying the same captured fields, so one instance's
+        // state is never reused across runs.
+        return new RecordSelectionCleanup(transition, navController, entryValues, entries, tracker, continuation);
+    }
+
+    @Override
+    public final Object m(Object object) {
+        z2.a_2.e(object);
+        v0_2 transition = this.transition;
+        Object current = transition.a.b();
+        k0_2 target = transition.d;
+        // Only clean up once the transition has settled on its target.
+        if (N2.j_2.a(current, target.getValue())) {
+            D navController = this.navController;
+            // Cleanup also requires that the controller's current entry is either absent or equal
+            // to the transition's target.
+            if ((n1.k_2) navController.g.j() == null || N2.j_2.a(target.getValue(), (n1.k_2) navController.g.j())) {
+                // Every entry in the list is passed to the tracker, not just the target.
+                for (n1.k_2 entry : (List<n1.k_2>) entries.getValue()) {
+                    tracker.b().b(entry);
+                }
+
+                // Keys are copied out first and removed in a second pass, so the map is not
+                // altered while its entry set is being iterated.
+                LinkedHashMap stale = new LinkedHashMap<>();
+                Map entryValues = this.entryValues;
+                for (Map.Entry entry : (Set<Map.Entry>) entryValues.entrySet()) {
+                    // Only values keyed by the target entry's id survive; all others are removed.
+                    if (!N2.j_2.a(entry.getKey(), ((n1.k_2) target.getValue()).i)) {
+                        stale.put(entry.getKey(), entry.getValue());
+                    }
+                }
+
+                for (Map.Entry entry : (Set<Map.Entry>) stale.entrySet()) {
+                    entryValues.remove(entry.getKey());
+                }
+            }
+        }
+        return z2.z_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.codec;
+
+import context.CodecContext;
+
+import descriptor.Descriptor;
+
+import serialization.Serializer;
+
+/**
+ * Writes primitives, objects through a Serializer, and nested structures.
+ */
+public interface Writer {
+    CodecContext descriptor();
+
+    void writeDouble(double value);
+
+    void setIndex(Descriptor keyName, int offset);
+
+    /**
+     * Returns a Slot for writing object elements under keyName.
+     */
+    Slot entry(Descriptor keyName);
+
+    void writeInt(int value);
+
+    /**
+     * Returns a Writer for a nested structure under keyName.
+     */
+    Writer child(Descriptor keyName);
+
+    void writeByte(byte value);
+
+    void writeString(String value);
+
+    void writeShort(short value);
+
+    void startGroup();
+
+    void writeFloat(float value);
+
+    void writeBoolean(boolean value);
+
+    /**
+     * Encodes value through the given serializer.
+     */
+    void writeObject(Serializer serializer, Object value);
+
+    void writeChar(char value);
+
+    void writeLong(long value);
+}

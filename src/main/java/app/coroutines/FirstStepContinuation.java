@@ -1,0 +1,26 @@
+package app.coroutines;
+
+import coroutines.SuspendContinuation;
+
+import source.DataSource;
+
+/** Continuation state for DataSource.fetchBetween. */
+public final class FirstStepContinuation extends SuspendContinuation {
+
+    public final DataSource state;
+    public Object result;
+    public int label;
+
+    public FirstStepContinuation(DataSource repo, SuspendContinuation completion) {
+        super(completion);
+        this.state = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters fetchBetween with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return state.fetchBetween(0L, 0L, this);
+    }
+}

@@ -1,0 +1,92 @@
+package app.login;
+
+import F.B_2;
+import F.D;
+import F.H0_2;
+import F.J0_2;
+import F.j1_2;
+
+import I.d0_2;
+import I.p_2;
+
+import records.ui.RecordUiState;
+import records.ui.RecordsComposables;
+import records.ui.RecordsViewModel;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Button or app-bar content chosen by kind: 0 is the login button, 1 is the save button, anything
+ * else is the refresh action; source's type depends on kind.
+ */
+public final class LoginActionContent implements Function3 {
+    public final int kind;
+    public final Object source;
+
+    public LoginActionContent(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        p_2 _composer = (p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                // Masked bits equal to 16 mean unchanged inputs; the block is skipped only if the
+                // composer also allows it.
+                if ((intValue & 17) == 16 && _composer.x()) {
+                    _composer.L();
+                } else if (((LoginUiState) ((d0_2) this.source).getValue()).isSubmitting) {
+                    _composer.Q(-757223999);
+                    H0_2.a(androidx.compose.foundation.layout.b_2.f(U.l_2.a, (float) 20), ((B_2) _composer.k(D.a)).b, 2, 0L, 0, _composer, 390, 24);
+                    _composer.p(false);
+                } else {
+                    _composer.Q(-756991499);
+                    j1_2.b("Iniciar sesion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
+                    _composer.p(false);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((intValue & 17) == 16 && _composer.x()) {
+                    _composer.L();
+                } else {
+                    // The label follows the isSaving flag, switching between saving and save text
+                    // on each recomposition.
+                    j1_2.b(((RecordUiState) ((d0_2) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                if ((intValue & 17) != 16 || !_composer.x()) {
+                    _composer.Q(-1595549567);
+                    RecordsViewModel viewModel = (RecordsViewModel) this.source;
+                    // The refresh callback is remembered and rebuilt only when the view model
+                    // changes or nothing is stored yet, so recompositions reuse it.
+                    boolean changed = _composer.h(viewModel);
+                    Object rememberedValue = _composer.G();
+                    if (changed || rememberedValue == I.l_2.a) {
+                        rememberedValue = new Z.e_2(0, viewModel, RecordsViewModel.class, "refresh", "refresh()V", 0, 6);
+                        _composer.a0(rememberedValue);
+                    }
+                    _composer.p(false);
+                    J0_2.c((Function0) ((N2.h_2) rememberedValue), null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
+                } else {
+                    _composer.L();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

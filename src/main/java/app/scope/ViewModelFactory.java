@@ -1,0 +1,23 @@
+package app.scope;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Single shared factory; every ViewModel class requested goes through the same creation path.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public static final ViewModelFactory instance = new ViewModelFactory();
+
+    @Override
+    public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
+        // Builds the instance from the requested class alone, so creationExtras has no effect on
+        // the result.
+        return P2.a_2.z(P2.a_2.k0(kClass));
+    }
+}

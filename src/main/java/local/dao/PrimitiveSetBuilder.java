@@ -1,0 +1,471 @@
+package local.dao;
+
+import B.X_2;
+
+import K1.q_2;
+import K1.t_2;
+
+import P1.l_2;
+
+import W1.p_2;
+
+import b2.Z_2;
+import b2.f0_2;
+import b2.r0_2;
+
+import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
+
+import java.io.InterruptedIOException;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import m.C;
+import m.G0_2;
+import m.r_2;
+import m.s_2;
+
+/**
+ * One class serving several roles: a per-dimension vector helper, a keyset primitive collector, a
+ * parameters builder and a call dispatcher. Which fields hold what depends on the constructor and
+ * methods in use.
+ */
+public final class PrimitiveSetBuilder implements G0_2
+{
+    // Each field holds a different kind of value depending on the constructor and methods in use.
+    public Object components;
+    public Object valueVector;
+    public Object velocityVector;
+    public Object endVelocityVector;
+
+    public PrimitiveSetBuilder(RecordsDatabase_Impl database) {
+        this.components = database;
+        this.valueVector = new K1.h_2(database, 23);
+        this.velocityVector = new K1.h_2(database, 24);
+        new K1.h_2(database, 25);
+        this.endVelocityVector = new t_2(new K1.b_2(database, 9), new q_2(database, 3));
+    }
+
+    public PrimitiveSetBuilder(s_2 components) {
+        this.components = components;
+    }
+
+    public PrimitiveSetBuilder(C root) {
+        this(new X_2(27, root));
+    }
+
+    /**
+     * Returns the largest value that any dimension's component reports for these inputs. For
+     * example, results of 300 and 500 give 500. It returns 0 when no dimension is visited.
+     */
+    @Override
+    public long b(r_2 root, r_2 targetValue, r_2 initialVelocity){
+        S2.c_2 iterator = y3.d_2.h0(0, root.b()).iterator();
+        long maxPeriod = 0;
+        while (iterator.f)
+        {
+            int dimension = iterator.a();
+            maxPeriod = Math.max(maxPeriod, ((s_2) this.components).get(dimension).d(root.a(dimension), targetValue.a(dimension), initialVelocity.a(dimension)));
+        }
+        return maxPeriod;
+    }
+
+    /**
+     * The destination vector is created from initialVelocity on the first call and reused
+     * afterwards. Each call overwrites and returns the same object, so callers must copy it before
+     * calling again.
+     */
+    @Override
+    public r_2 c(long initT, r_2 root, r_2 targetValue, r_2 initialVelocity) {
+        if (this.velocityVector == null)
+        {
+            this.velocityVector = initialVelocity.c();
+        }
+        r_2 dstVector = (r_2) this.velocityVector;
+        if (dstVector == null)
+        {
+            N2.j_2.k("velocityVector");
+            throw null;
+        }
+        int dimension = 0;
+        // The loop bound is the stored vector's size, so every input vector needs at least that
+        // many dimensions.
+        for (int stop = dstVector.b(); dimension < stop; dimension++)
+        {
+            r_2 tmpDst = (r_2) this.velocityVector;
+            if (tmpDst == null)
+            {
+                N2.j_2.k("velocityVector");
+                throw null;
+            }
+            tmpDst.e(
+                    ((s_2) this.components).get(dimension).c(initT, root.a(dimension), targetValue.a(dimension), initialVelocity.a(dimension)),
+                    dimension
+            );
+        }
+
+        r_2 dst = (r_2) this.velocityVector;
+        if (dst == null)
+        {
+            N2.j_2.k("velocityVector");
+            throw null;
+        }
+        return dst;
+    }
+
+    /**
+     * Same reuse rule as c: valueVector is created once from velocity, then overwritten and
+     * returned on every call.
+     */
+    @Override
+    public r_2 d(long initT, r_2 velocity, r_2 zeroValue, r_2 endValue) {
+        if (this.valueVector == null)
+        {
+            this.valueVector = velocity.c();
+        }
+        r_2 dstVector = (r_2) this.valueVector;
+        if (dstVector == null)
+        {
+            N2.j_2.k("valueVector");
+            throw null;
+        }
+        int dimension = 0;
+        for (int stop = dstVector.b(); dimension < stop; dimension++)
+        {
+            r_2 tmpDst = (r_2) this.valueVector;
+            if (tmpDst == null)
+            {
+                N2.j_2.k("valueVector");
+                throw null;
+            }
+            tmpDst.e(
+                    ((s_2) this.components).get(dimension).b(initT, velocity.a(dimension), zeroValue.a(dimension), endValue.a(dimension)),
+                    dimension
+            );
+        }
+        r_2 dst = (r_2) this.valueVector;
+        if (dst == null)
+        {
+            N2.j_2.k("valueVector");
+            throw null;
+        }
+        return dst;
+    }
+
+    /**
+     * valueVector must hold the keyset map here; build() clears it to null, which makes later
+     * calls fail. At least one primitive must be given and the key must be ENABLED.
+     */
+    public void addPrimitive(Object fullPrimitive, Object primitive, f0_2 key, boolean isPrimary) throws GeneralSecurityException {
+        if ((ConcurrentHashMap) this.valueVector == null) {
+            throw new IllegalStateException("addPrimitive cannot be called after build");
+        }
+        if (fullPrimitive == null && primitive == null) {
+            throw new GeneralSecurityException("at least one of the `fullPrimitive` or `primitive` must be set");
+        }
+        if (key.F() != Z_2.ENABLED) {
+            throw new GeneralSecurityException("only ENABLED key is allowed");
+        }
+        ConcurrentHashMap keysetEntries = (ConcurrentHashMap) this.valueVector;
+        Integer keyId = key.D();
+        r0_2 prefixType = key.E();
+        r0_2 raw = r0_2.RAW;
+        // The key id goes into the serialization only for non-RAW prefix types; RAW keys get null.
+        P1.b_2 serialization = W1.j_2.b.a(p_2.c(key.C().D(), key.C().E(), key.C().C(), key.E(), prefixType == raw ? null : keyId));
+
+        final byte[] missingIdentifier = null;
+        byte[] prefix = null;
+        // This switches on the enum ordinal, so reordering the prefix-type constants changes which
+        // branch runs. The 5-byte prefixes are one marker byte followed by the key id as a
+        // big-endian int. For example, case 1 with id 0x01020304 gives 01 01 02 03 04.
+        switch (key.E().ordinal()) {
+            case 1:
+                prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.D()).array();
+                break;
+            case 2:
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.D()).array();
+                break;
+            case 3:
+                prefix = P1.b_2.a;
+                break;
+            case 4:
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.D()).array();
+                break;
+            default:
+                throw new GeneralSecurityException("unknown output prefix type");
+        }
+
+        P1.k_2 entry = new P1.k_2(
+           fullPrimitive,
+           primitive,
+           prefix,
+           key.F(),
+           key.E(),
+           key.D(),
+           key.C().D(),
+           serialization
+        );
+        ArrayList entries = new ArrayList();
+        entries.add(entry);
+
+        byte[] identifier = entry.c;
+        // The map key gets its own copy of the identifier, so later writes to entry.c do not
+        // change it. An entry without an identifier is stored under a key built from null.
+        byte[] identifierCopy = identifier != null ? Arrays.copyOf(identifier, identifier.length) : missingIdentifier;
+
+        l_2 identifierKey = new l_2(identifierCopy);
+        List list = (List) keysetEntries.put(
+                identifierKey,
+                Collections.unmodifiableList(entries)
+        );
+
+        // Entries sharing an identifier are kept in insertion order. Each addition replaces the
+        // list with a new unmodifiable one rather than mutating the old one.
+        if (list != null) {
+            ArrayList merged = new ArrayList();
+            merged.addAll(list);
+            merged.add(entry);
+            keysetEntries.put(identifierKey, Collections.unmodifiableList(merged));
+        }
+        // Only one primary is allowed, and velocityVector holds it. This check runs after the
+        // entry is stored, so a rejected second primary still stays in the map.
+        if (isPrimary) {
+            if ((P1.k_2) this.velocityVector != null) throw new IllegalStateException("you cannot set two primary primitives");
+            this.velocityVector = entry;
+        }
+    }
+
+    /**
+     * Same reuse rule as c: endVelocityVector is created once from zeroVelocity, then overwritten
+     * and returned on every call.
+     */
+    @Override
+    public r_2 g(r_2 initT, r_2 velocity, r_2 zeroVelocity) {
+        if (this.endVelocityVector == null) {
+            this.endVelocityVector = zeroVelocity.c();
+        }
+        r_2 dstVector = (r_2) this.endVelocityVector;
+        if (dstVector == null)
+        {
+            N2.j_2.k("endVelocityVector");
+            throw null;
+        }
+        int dimension = 0;
+        for (int stop = dstVector.b(); dimension < stop; dimension++) {
+            r_2 tmpDst = (r_2) this.endVelocityVector;
+            if (tmpDst == null)
+            {
+                N2.j_2.k("endVelocityVector");
+                throw null;
+            }
+            tmpDst.e(
+                    ((s_2) this.components).get(dimension).f(initT.a(dimension), velocity.a(dimension), zeroVelocity.a(dimension)),
+                    dimension
+            );
+        }
+        r_2 dst = (r_2) this.endVelocityVector;
+        if (dst == null)
+        {
+            N2.j_2.k("endVelocityVector");
+            throw null;
+        }
+        return dst;
+    }
+
+    /**
+     * Builds the parameters from the set key size, tag size, hash type and variant.
+     * @throws GeneralSecurityException if a setting is missing or invalid.
+     */
+    public X1.k_2 build() throws GeneralSecurityException {
+        // In this role, components is the key size, valueVector the tag size, velocityVector the
+        // hash type and endVelocityVector the variant.
+        Integer keySizeInBytes = (Integer) this.components;
+        if (keySizeInBytes == null) {
+            throw new GeneralSecurityException("key size is not set");
+        }
+        if ((Integer) this.valueVector == null) {
+            throw new GeneralSecurityException("tag size is not set");
+        }
+        if ((X1.d_2) this.velocityVector == null) {
+            throw new GeneralSecurityException("hash type is not set");
+        }
+        if ((X1.d_2) this.endVelocityVector == null) {
+            throw new GeneralSecurityException("variant is not set");
+        }
+        if (keySizeInBytes.intValue() < 16) {
+            throw new InvalidAlgorithmParameterException(
+                    String.format(
+                            "Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.components));
+        }
+        Integer tagSizeInBytes = (Integer) this.valueVector;
+        int tagSize = tagSizeInBytes;
+        X1.d_2 hashType = (X1.d_2) this.velocityVector;
+        // The tag must be at least 10 bytes and no longer than the chosen hash's output. For
+        // example, SHA256 accepts 32 but rejects 33.
+        if (tagSize < 10) {
+            throw new GeneralSecurityException(
+                    String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSizeInBytes));
+        }
+        if (hashType == X1.d_2.g) {
+            if (tagSize > 20) {
+                throw new GeneralSecurityException(
+                        String.format(
+                                "Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
+                                tagSizeInBytes));
+            }
+        } else if (hashType == X1.d_2.h) {
+            if (tagSize > 28) {
+                throw new GeneralSecurityException(
+                        String.format(
+                                "Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
+                                tagSizeInBytes));
+            }
+        } else if (hashType == X1.d_2.i) {
+            if (tagSize > 32) {
+                throw new GeneralSecurityException(
+                        String.format(
+                                "Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
+                                tagSizeInBytes));
+            }
+        } else if (hashType == X1.d_2.j) {
+            if (tagSize > 48) {
+                throw new GeneralSecurityException(
+                        String.format(
+                                "Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
+                                tagSizeInBytes));
+            }
+        } else if (hashType == X1.d_2.k) {
+            if (tagSize > 64) {
+                throw new GeneralSecurityException(
+                        String.format(
+                                "Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
+                                tagSizeInBytes));
+            }
+        } else {
+            throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
+        }
+        // The argument order is key size, tag size, variant, hash type, which differs from the
+        // field order.
+        return new X1.k_2((Integer) this.components, (Integer) this.valueVector, (X1.d_2) this.endVelocityVector, (X1.d_2) this.velocityVector);
+    }
+
+    /**
+     * The call is removed under the lock, but promotion runs after the lock is released. A call
+     * missing from the queue throws AssertionError and promotes nothing.
+     */
+    public void removeInFlight(ArrayDeque queue, Object call) {
+        synchronized (this) {
+            if (!queue.remove(call)) {
+                throw new AssertionError("Call wasn't in-flight!");
+            }
+        }
+        promoteReadyCalls();
+    }
+
+    public void finishCall(u3.e_2 call) {
+        N2.j_2.f(call, "call");
+        // The counter is decremented before removal, so the promotion pass started by
+        // removeInFlight already sees the lower count.
+        call.e.decrementAndGet();
+        removeInFlight((ArrayDeque) this.velocityVector, call);
+    }
+
+    public void promoteReadyCalls() {
+        ArrayList executableCalls = new ArrayList();
+
+        byte[] emptyBytes = r3.b_2.a_3;
+        // Promote calls from readyAsyncCalls to runningAsyncCalls.
+
+        synchronized (this) {
+            Iterator iterator = ((ArrayDeque) this.valueVector).iterator();
+            N2.j_2.e(iterator, "readyAsyncCalls.iterator()");
+            while (iterator.hasNext()) {
+                u3.e_2 call = (u3.e_2) iterator.next();
+                // The running queue is capped at 64. Once it is full, scanning stops and the
+                // remaining ready calls keep their order.
+                if (((ArrayDeque) this.velocityVector).size() >= 64) break; // Max capacity.
+                // A call whose counter is already 5 or more stays waiting, while later calls may
+                // still be promoted past it.
+                if (call.e.get() < 5) {
+                    iterator.remove();
+                    call.e.incrementAndGet();
+                    executableCalls.add(call);
+                    ((ArrayDeque) this.velocityVector).add(call);
+                }
+            }
+
+            synchronized (this) {
+
+                ((ArrayDeque) this.velocityVector).size();
+                ((ArrayDeque) this.endVelocityVector).size();
+            }
+
+        }
+
+        // Calls are handed to the executor outside the lock, after they are already counted as
+        // running.
+        int size = executableCalls.size();
+        for (int index = 0; index < size; index++) {
+            u3.e_2 call = (u3.e_2) executableCalls.get(index);
+
+            ThreadPoolExecutor executorService;
+            synchronized (this) {
+                if ((ThreadPoolExecutor) this.components == null) {
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    SynchronousQueue synchronousQueue = new SynchronousQueue();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(r3.b_2.g);
+                    sb.append(" Dispatcher");
+                    String threadName = sb.toString();
+                    N2.j_2.f(threadName, "name");
+                    r3.a_2 threadFactory = new r3.a_2(threadName, false);
+                    // The executor has no core threads, no upper bound and a SynchronousQueue.
+                    // Each task goes straight to an idle or new thread, and idle threads end after
+                    // 60 seconds.
+                    this.components = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, synchronousQueue, threadFactory);
+                }
+                executorService = (ThreadPoolExecutor) this.components;
+                N2.j_2.c(executorService);
+            }
+            call.getClass();
+            u3.h_2 realCall = call.f;
+            PrimitiveSetBuilder dispatcher = realCall.d.d;
+            byte[] emptyBytesAgain = r3.b_2.a_3;
+
+            try {
+                try {
+                    executorService.execute(call);
+                    // On success the call is not finished here; its running slot stays taken until
+                    // the call itself reports completion.
+                    continue;
+                } catch (RejectedExecutionException rejected) {
+                    // A rejected call is failed with an InterruptedIOException carrying the
+                    // rejection as its cause, then finished below to free its slot.
+                    InterruptedIOException interruptedIOException = new InterruptedIOException("executor rejected");
+                    interruptedIOException.initCause(rejected);
+                    realCall.k(interruptedIOException);
+                    call.d.c(interruptedIOException);
+                }
+            } catch (Throwable failure) {
+                // If the rejection handling itself throws, the slot is still released before the
+                // failure propagates.
+                realCall.d.d.finishCall(call);
+                throw failure;
+            }
+            realCall.d.d.finishCall(call);
+        }
+    }
+
+    public PrimitiveSetBuilder() {}
+}

@@ -1,0 +1,29 @@
+package q;
+
+import b3.N_2;
+import b3.O_2;
+
+import z2.z_2;
+
+public final class j_2 {
+    /**
+     * Buffers 16 interactions with no replay; when full, the oldest is dropped, so emitters never
+     * wait.
+     */
+    public final N_2 a = O_2.a(0, 16, a3.a_2.DROP_OLDEST, 1);
+
+    public final Object a(i_2 interaction, F2.c_2 continuation) {
+        Object result = a.c(interaction, continuation);
+        if (result == E2.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return z_2.a;
+    }
+
+    /**
+     * Non-suspending emit; with DROP_OLDEST it always succeeds.
+     */
+    public final void b(i_2 interaction) {
+        a.q(interaction);
+    }
+}

@@ -1,0 +1,81 @@
+package records.ui;
+
+import Y2.x_2;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+
+import b3.J_2;
+import b3.O_2;
+import b3.S_2;
+import b3.Z_2;
+import b3.y_2;
+import b3.z_2;
+
+import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
+
+import dao.DaoCallable;
+import dao.RecordDaoImpl;
+
+import app.sync.RecordSyncRepository;
+
+import network.NetworkMonitor;
+import network.NetworkStatusProducer;
+
+import state.Loading;
+
+import ixbefen.sync.SyncManager;
+
+public final class RecordsViewModel extends X_2 {
+    public final Z_2 _query;
+    public final Z_2 _isOnline;
+    public final J_2 query;
+    public final J_2 isOnline;
+    public final J_2 isOnlineFlow;
+    public final J_2 pendingCount;
+    public final J_2 uiState;
+    public final RecordSyncRepository repository;
+    public final SyncManager syncManager;
+
+    public RecordsViewModel(RecordSyncRepository repository, SyncManager syncManager, NetworkMonitor networkMonitor) {
+        super();
+        N2.j_2.f(repository, "repository");
+        N2.j_2.f(syncManager, "syncManager");
+        N2.j_2.f(networkMonitor, "networkMonitor");
+        this.repository = repository;
+        this.syncManager = syncManager;
+        // The query starts empty, so the first uiState is the no-records path rather than a
+        // search.
+        this._query = O_2.b(new SearchState("", false));
+        this.query = new J_2(this._query);
+        this._isOnline = O_2.b(Boolean.FALSE);
+        this.isOnline = new J_2(this._isOnline);
+        NetworkStatusProducer producer = new NetworkStatusProducer(networkMonitor, null);
+        D2.j_2 emptyContext = D2.j_2.d;
+        a3.a_2 overflow = a3.a_2.SUSPEND;
+        // Shared while subscribed, stopping 5 s after the last collector leaves, with online
+        // assumed true until the monitor reports.
+        this.isOnlineFlow = O_2.l(O_2.g(new b3.c_2(producer, emptyContext, -2, overflow)), Q_2.i(this), S_2.a(5000L, 2),
+                Boolean.TRUE);
+        RecordDaoImpl recordDao = repository.dao;
+        // Re-runs on every change to pending_operations, giving a live count that starts at 0.
+        q1.t_2 countQuery = q1.t_2.a("SELECT COUNT(*) FROM pending_operations", 0);
+        String[] tables = {"pending_operations"};
+        DaoCallable countCallable = new DaoCallable(recordDao, countQuery, 2);
+        RecordsDatabase_Impl database = (RecordsDatabase_Impl) recordDao.database;
+        q1.d_2 countFlow = new q1.d_2(database, tables, countCallable, null);
+        this.pendingCount = O_2.l(new G1.l_2(countFlow), Q_2.i(this), S_2.a(5000L, 2), 0);
+        U2.k_2 queryMapper = new U2.k_2(3);
+        b3.p_2 mappedQuery = new b3.p_2(queryMapper, this._query, null);
+        G1.l_2 queryFlow = new G1.l_2(2, mappedQuery);
+        y_2 transform = new y_2(null, this);
+        int unused = z_2.a;
+        c3.o_2 latestFlow = new c3.o_2(transform, queryFlow, emptyContext, -2, overflow);
+        // The query updates are mapped and switched to the latest search, so a new query cancels
+        // the previous one; Loading is shown until the first result.
+        this.uiState = O_2.l(new G1.l_2(4, latestFlow), Q_2.i(this), S_2.a(5000L, 2), Loading.INSTANCE);
+        // Starts the init job in the view model scope, which is cancelled when the view model
+        // clears.
+        x_2.t(Q_2.i(this), null, null, new ViewModelInitJob(null, this), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package records.ui;
+
+import app.sync.MappingCollector;
+
+import D2.d_2;
+
+import F2.c_2;
+
+/**
+ * Continuation used when resuming a collector that emits mapped values.
+ */
+public final class ResultContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector $downstream;
+
+    public ResultContinuation(MappingCollector mappingCollector, d_2 completion) {
+        super(completion);
+        $downstream = mappingCollector;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // The high bit flags a resumed call, so emit continues from the saved label rather than
+        // restarting.
+        label |= 0x80000000;
+        return $downstream.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package serialization;
+
+import app.codec.Value;
+import app.codec.Writer;
+
+import descriptor.TypeDescriptor;
+
+/**
+ * Converts between objects and the codec's Value and Writer forms, as described by the descriptor.
+ */
+public interface Serializer {
+    Object deserialize(Value value);
+
+    TypeDescriptor getDescriptor();
+
+    void serialize(Writer writer, Object value);
+}
