@@ -1,6 +1,6 @@
 package network;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import endpoint.Body;
 import endpoint.Get;

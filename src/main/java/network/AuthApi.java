@@ -2,7 +2,7 @@ package network;
 
 import calls.ApiCall;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import endpoint.Body;
 import endpoint.Post;

@@ -13,10 +13,10 @@ import request.HttpRequest;
 import android.content.SharedPreferences;
 
 import http.HttpResponse;
-import http.HttpUrl;
+import http.Url;
 import http.Interceptor;
 
-import storage.TokenStore;
+import com.alretra.ixbefen.data.local.TokenStore;
 
 public final class HeaderInterceptor implements Interceptor {
     public final TokenStore tokenStore;
@@ -38,7 +38,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.header("X-Requested-With", "XMLHttpRequest");
 
         // The suffix match also covers register and refresh, not just login.
-        String path = ((HttpUrl) request.url).encodedPath();
+        String path = ((Url) request.url).encodedPath();
         // Auth endpoints are sent without a bearer token
         if (!StringHelpers.endsWith(path, "/auth/login", false) &&
                 !StringHelpers.endsWith(path, "/auth/register", false) &&

@@ -26,7 +26,7 @@ import inject.LazyProvider;
 import result.Failure;
 import result.Results;
 
-import storage.TokenStore;
+import com.alretra.ixbefen.data.local.TokenStore;
 
 public final class TokenAuthenticator implements Authenticator {
     public final TokenStore tokenStore;
@@ -98,7 +98,7 @@ public final class TokenAuthenticator implements Authenticator {
             if (execute != null && execute.rawResponse.isSuccessful() && data != null) {
                 // New tokens are stored before the retry, so requests waiting on the lock see the
                 // new token and skip their own refresh.
-                this.tokenStore.saveTokens(data.getExpiresIn(), data.getAccessToken(), data.getRefreshToken());
+                this.tokenStore.save(data.getExpiresIn(), data.getAccessToken(), data.getRefreshToken());
                 
                 RequestBuilder builder = response.request.newBuilder();
                 builder.header("Authorization", "Bearer " + data.getAccessToken());

@@ -11,8 +11,8 @@ public final class MissingFieldException extends SerializationException {
     public final ArrayList missingFields;
 
     public MissingFieldException(ArrayList missingFields, String message, MissingFieldException cause) {
-        NullChecks.requireParameterNotNull(missingFields, "missingFields");
         super(message, cause);
+        NullChecks.requireParameterNotNull(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import factories.ViewModelMapsAccess;
 
@@ -16,11 +16,11 @@ public final class ActivityImpl implements ViewModelMapsAccess, GeneratedMarker 
 
   public final ScopedSwitchProvider switchProvider2;
 
-  public final N_2 lifecycleOwner;
+  public final SavedStateHandle lifecycleOwner;
 
   public ActivityImpl(
       SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent,
-      N_2 lifecycleOwnerParam) {
+      SavedStateHandle lifecycleOwnerParam) {
     // Set before the providers are built, though they read it only when get() runs.
     this.lifecycleOwner = lifecycleOwnerParam;
 

@@ -32,9 +32,9 @@ public final class FlagsProvider implements MainActivityInjector, ViewModelFacto
     EntryMapBuilder builder = new EntryMapBuilder(4);
     Boolean enabled = Boolean.TRUE;
     Map entries = builder.entries;
-    entries.put("m2.g", enabled);
-    entries.put("p2.m", enabled);
-    entries.put("p2.v", enabled);
+    entries.put("app.login.LoginViewModel", enabled);
+    entries.put("records.ui.RecordViewModel", enabled);
+    entries.put("records.ui.RecordsViewModel", enabled);
     // The map always holds three entries, so the unmodifiable branch is the one taken; callers
     // cannot add keys to it.
     Map map = entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(entries);

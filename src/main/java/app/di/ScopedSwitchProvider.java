@@ -7,10 +7,10 @@ import app.login.LoginViewModel;
 import records.ui.RecordViewModel;
 import records.ui.RecordsViewModel;
 
-import repository.LoginViewModelFactory;
-import repository.RecordsRepository;
+import app.sync.LoginUseCase;
+import app.sync.RecordSyncRepository;
 
-import storage.OfflineImageStore;
+import com.alretra.ixbefen.data.remote.NetworkMonitor;
 
 import ixbefen.sync.SyncManager;
 
@@ -36,15 +36,15 @@ public final class ScopedSwitchProvider implements ValueSource {
   public final Object get() {
     switch (providerId) {
       case 0: // LoginViewModel
-        return new LoginViewModel((LoginViewModelFactory) singletonComponent.viewModelFactory.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get());
+        return new LoginViewModel((LoginUseCase) singletonComponent.viewModelFactory.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get());
 
       case 1: // RecordViewModel
-        // The record view model also receives the activity's lifecycle owner, so it is bound to
-        // that activity instance.
-        return new RecordViewModel((RecordsRepository) singletonComponent.recordsRepository.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get(), activityImpl.lifecycleOwner);
+        // The record view model also receives the component's saved-state handle, which holds
+        // the route's arguments.
+        return new RecordViewModel((RecordSyncRepository) singletonComponent.recordsRepository.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get(), activityImpl.lifecycleOwner);
 
       case 2: // RecordsViewModel
-        return new RecordsViewModel((RecordsRepository) singletonComponent.recordsRepository.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get(), (OfflineImageStore) singletonComponent.storage.get());
+        return new RecordsViewModel((RecordSyncRepository) singletonComponent.recordsRepository.get(), (SyncManager) singletonComponent.recordsRepositoryImpl.get(), (NetworkMonitor) singletonComponent.storage.get());
 
       default: throw new AssertionError(providerId);
     }

@@ -2,6 +2,8 @@ package app.di;
 
 import appcontext.ContextModule;
 
+import di.ApplicationInjector;
+
 import generated.GeneratedMarker;
 
 import inject.DelegatingProvider;
@@ -16,7 +18,7 @@ import managers.RetainedBuilderAccess;
  * component's lifetime.
  */
 public final class SingletonComponent implements 
-  AppInjector,
+  ApplicationInjector,
   RetainedBuilderAccess,
   GeneratedMarker {
   public final SingletonComponent singletonComponent = this;

@@ -7,7 +7,7 @@ import async.RootJob;
 import async.Scope;
 import async.Scopes;
 
-import auth.TokenStore;
+import com.alretra.ixbefen.data.local.TokenStore;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase;
 
@@ -15,9 +15,9 @@ import config.ConfigBlock;
 
 import converter.SerializationConverterFactory;
 
-import dao.AttachmentDao;
-import dao.PendingActionDao;
-import dao.RecordDao;
+import local.dao.CallAdapterImpl;
+import local.dao.PendingOperationDao;
+import local.dao.RecordDao;
 
 import format.JsonFormat;
 
@@ -31,6 +31,7 @@ import http.HttpClientBuilder;
 import http.Url;
 import http.UrlBuilder;
 
+import inject.LazyProvider;
 import inject.ValueSource;
 
 import java.util.ArrayList;
@@ -40,15 +41,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import network.AuthApi;
-import network.AuthInterceptor;
-import network.RecordsApi;
+import network.ApiService;
+import network.HeaderInterceptor;
 import network.TokenAuthenticator;
 
 import persistence.DatabaseBuilder;
 import persistence.DatabaseBuilders;
 
-import repository.LoginViewModelFactory;
-import repository.RecordsRepository;
+import app.sync.LoginUseCase;
+import app.sync.RecordSyncRepository;
 
 import rest.CallbackExecutor;
 import rest.DefaultFactories;
@@ -61,7 +62,7 @@ import scheduling.SharedDispatcher;
 
 import serialization.FormatSerializer;
 
-import storage.OfflineImageStore;
+import com.alretra.ixbefen.data.remote.NetworkMonitor;
 
 import ixbefen.sync.SyncManager;
 import ixbefen.sync.SyncState;
@@ -94,8 +95,8 @@ public final class SwitchingProvider implements ValueSource {
         return new ProviderHolder(this);
 
       case 1: { // SyncManager
-        RecordsApi recordsApi = (RecordsApi) singletonComponent.retrofit.get();
-        RecordsRepository recordsRepository = (RecordsRepository) singletonComponent.recordsRepository.get();
+        ApiService recordsApi = (ApiService) singletonComponent.retrofit.get();
+        RecordSyncRepository recordsRepository = (RecordSyncRepository) singletonComponent.recordsRepository.get();
         RecordsDatabase database = (RecordsDatabase) singletonComponent.database.get();
         RecordDao recordDao = database.recordDao();
         // Each DAO accessor result is checked for null before it is handed to a constructor.
@@ -103,21 +104,21 @@ public final class SwitchingProvider implements ValueSource {
         // Reading database again returns the memoized instance, so both DAOs come from one
         // database object.
         RecordsDatabase database1 = (RecordsDatabase) singletonComponent.database.get();
-        PendingActionDao pendingActionDao = database1.pendingActionDao();
+        PendingOperationDao pendingActionDao = database1.pendingActionDao();
         Require.nonNullProvided(pendingActionDao);
-        OfflineImageStore offlineImageStore = (OfflineImageStore) singletonComponent.storage.get();
+        NetworkMonitor offlineImageStore = (NetworkMonitor) singletonComponent.storage.get();
         SyncState syncState = (SyncState) singletonComponent.sessionStore.get();
         TokenStore tokenStore = (TokenStore) singletonComponent.preferences.get();
         Scope coroutineScope = (Scope) singletonComponent.coroutineScope.get();
         return new SyncManager(recordsApi, recordsRepository, recordDao, pendingActionDao, offlineImageStore, syncState, tokenStore, coroutineScope);
       }
 
-      case 2: { // RecordsApi
+      case 2: { // ApiService
         // Goes through the delegating provider because the rest client is wired after this field
         // is created in the constructor.
         RestClient restClient = (RestClient) singletonComponent.delegateFactory.get();
-        Object service = restClient.create(RecordsApi.class);
-        return (RecordsApi) service;
+        Object service = restClient.create(ApiService.class);
+        return (ApiService) service;
       }
 
       case 3: { // RestClient
@@ -164,7 +165,7 @@ public final class SwitchingProvider implements ValueSource {
       }
 
       case 4: { // HttpClient
-        AuthInterceptor authInterceptor = (AuthInterceptor) singletonComponent.authInterceptor.get();
+        HeaderInterceptor authInterceptor = (HeaderInterceptor) singletonComponent.authInterceptor.get();
         TokenAuthenticator authenticator = (TokenAuthenticator) singletonComponent.authenticator.get();
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -178,9 +179,9 @@ public final class SwitchingProvider implements ValueSource {
         return new HttpClient(builder);
       }
 
-      case 5: { // AuthInterceptor
+      case 5: { // HeaderInterceptor
         TokenStore tokenStore = (TokenStore) singletonComponent.preferences.get();
-        return new AuthInterceptor(tokenStore);
+        return new HeaderInterceptor(tokenStore);
       }
 
       case 6: { // TokenStore
@@ -197,7 +198,7 @@ public final class SwitchingProvider implements ValueSource {
       case 8: // TokenAuthenticator
         // Passes the authApi provider itself, not an instance, so the authenticator resolves the
         // API only when it needs it; this avoids a cycle through the HTTP client.
-        return new TokenAuthenticator((TokenStore) singletonComponent.preferences.get(), singletonComponent.authApi);
+        return new TokenAuthenticator((TokenStore) singletonComponent.preferences.get(), (LazyProvider) singletonComponent.authApi);
 
       case 9: { // AuthApi
         RestClient restClient = (RestClient) singletonComponent.delegateFactory.get();
@@ -208,19 +209,19 @@ public final class SwitchingProvider implements ValueSource {
       case 10: // JsonFormat
         return Factories.json(new ConfigBlock(5));
 
-      case 11: { // RecordsRepository
-        RecordsApi recordsApi = (RecordsApi) singletonComponent.retrofit.get();
+      case 11: { // RecordSyncRepository
+        ApiService recordsApi = (ApiService) singletonComponent.retrofit.get();
         RecordsDatabase database = (RecordsDatabase) singletonComponent.database.get();
         RecordDao recordDao = database.recordDao();
         Require.nonNullProvided(recordDao);
         RecordsDatabase database1 = (RecordsDatabase) singletonComponent.database.get();
-        PendingActionDao pendingActionDao = database1.pendingActionDao();
+        PendingOperationDao pendingActionDao = database1.pendingActionDao();
         Require.nonNullProvided(pendingActionDao);
         RecordsDatabase database2 = (RecordsDatabase) singletonComponent.database.get();
-        AttachmentDao attachmentDao = database2.attachmentDao();
+        CallAdapterImpl attachmentDao = database2.attachmentDao();
         Require.nonNullProvided(attachmentDao);
-        OfflineImageStore offlineImageStore = (OfflineImageStore) singletonComponent.storage.get();
-        return new RecordsRepository(recordsApi, recordDao, pendingActionDao, attachmentDao, offlineImageStore);
+        NetworkMonitor offlineImageStore = (NetworkMonitor) singletonComponent.storage.get();
+        return new RecordSyncRepository(recordsApi, recordDao, pendingActionDao, attachmentDao, offlineImageStore);
       }
 
       case 12: { // RecordsDatabase
@@ -234,9 +235,9 @@ public final class SwitchingProvider implements ValueSource {
         return (RecordsDatabase) builder.build();
       }
 
-      case 13: { // OfflineImageStore
+      case 13: { // NetworkMonitor
         Context context = (Context) singletonComponent.applicationContext.get();
-        return new OfflineImageStore(context);
+        return new NetworkMonitor(context);
       }
 
       case 14: { // SyncState
@@ -252,12 +253,12 @@ public final class SwitchingProvider implements ValueSource {
         return Scopes.create(Contexts.combine(job, BlockingDispatcher.INSTANCE));
       }
 
-      case 16: { // LoginViewModelFactory
+      case 16: { // LoginUseCase
         AuthApi authApi = (AuthApi) singletonComponent.authApi.get();
         TokenStore tokenStore = (TokenStore) singletonComponent.preferences.get();
-        RecordsRepository recordsRepository = (RecordsRepository) singletonComponent.recordsRepository.get();
+        RecordSyncRepository recordsRepository = (RecordSyncRepository) singletonComponent.recordsRepository.get();
         SyncState syncState = (SyncState) singletonComponent.sessionStore.get();
-        return new LoginViewModelFactory(authApi, tokenStore, recordsRepository, syncState);
+        return new LoginUseCase(authApi, tokenStore, recordsRepository, syncState);
       }
 
       // Any id outside 0 to 16 is a wiring error and fails at once.

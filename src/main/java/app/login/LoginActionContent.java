@@ -9,7 +9,7 @@ import F.j1_2;
 import I.d0_2;
 import I.p_2;
 
-import records.ui.RecordUiState;
+import records.ui.RecordFormState;
 import records.ui.RecordsComposables;
 import records.ui.RecordsViewModel;
 
@@ -65,7 +65,7 @@ public final class LoginActionContent implements Function3 {
                 } else {
                     // The label follows the isSaving flag, switching between saving and save text
                     // on each recomposition.
-                    j1_2.b(((RecordUiState) ((d0_2) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
+                    j1_2.b(((RecordFormState) ((d0_2) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +78,7 @@ public final class LoginActionContent implements Function3 {
                     boolean changed = _composer.h(viewModel);
                     Object rememberedValue = _composer.G();
                     if (changed || rememberedValue == I.l_2.a) {
-                        rememberedValue = new Z.e_2(0, viewModel, RecordsViewModel.class, "refresh", "refresh()V", 0, 6);
+                        rememberedValue = new references.NoArgReference(0, viewModel, RecordsViewModel.class, "refresh", "refresh()V", 0, 6);
                         _composer.a0(rememberedValue);
                     }
                     _composer.p(false);

@@ -5,6 +5,6 @@ public abstract class LoginComposables {
      * Each label is wrapped once with a fixed key; the two keys must stay distinct so the two
      * fields stay apart.
      */
-    public static final Q.a_2 emailFieldContent = new Q.a_2(1837966585, LoginTextFieldContent.emailField, false);
-    public static final Q.a_2 passwordFieldContent = new Q.a_2(9917922, LoginTextFieldContent.passwordField, false);
+    public static final lambdas.ComposableLambda emailFieldContent = new lambdas.ComposableLambda(1837966585, LoginTextFieldContent.emailField, false);
+    public static final lambdas.ComposableLambda passwordFieldContent = new lambdas.ComposableLambda(9917922, LoginTextFieldContent.passwordField, false);
 }

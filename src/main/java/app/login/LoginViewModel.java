@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.ViewModel;
 
-import auth.AuthRepository;
+import app.sync.LoginUseCase;
 
 import ixbefen.sync.SyncManager;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginViewModel extends ViewModel {
     public final Z_2 _uiState;
-    public final AuthRepository authRepository;
+    public final LoginUseCase authRepository;
     public final SyncManager syncManager;
     public final J_2 uiState;
 
-    public LoginViewModel(AuthRepository authRepository, SyncManager syncManager) {
+    public LoginViewModel(LoginUseCase authRepository, SyncManager syncManager) {
+        super();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(syncManager, "syncManager");
-        super();
         this.authRepository = authRepository;
         this.syncManager = syncManager;
         // Starts with empty email and password, no errors, not submitting and not logged in.

@@ -1,6 +1,6 @@
 package app.pointer;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 

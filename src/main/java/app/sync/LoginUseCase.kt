@@ -1,15 +1,15 @@
 package app.sync
 
 import com.alretra.ixbefen.data.remote.dto.LoginRequest
-import remote.AuthApi
-import session.TokenStore
-import syncstate.SyncStateHolder
+import com.alretra.ixbefen.data.local.TokenStore
+import ixbefen.sync.SyncState
+import network.AuthApi
 
 class LoginUseCase(
     private val api: AuthApi,
-    private val tokenStore: TokenStore,
-    records: RecordRepository,
-    syncState: SyncStateHolder,
+    @JvmField val tokenStore: TokenStore,
+    records: RecordSyncRepository,
+    syncState: SyncState,
 ) {
     /**
      * Inicia sesion y guarda los tokens recibidos; cualquier fallo queda

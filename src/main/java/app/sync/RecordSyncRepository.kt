@@ -1,9 +1,9 @@
 package app.sync
 
-import app.records.OperationType
-import app.records.Record
-import app.records.SyncStatus
-import com.alretra.ixbefen.data.remote.RecordsApi
+import app.model.Record
+import app.model.RecordAction
+import app.model.SyncStatus
+import com.alretra.ixbefen.data.remote.NetworkMonitor
 import com.alretra.ixbefen.data.remote.dto.ApiDate
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -13,10 +13,12 @@ import local.dao.PendingOperationDao
 import local.dao.PendingOperationEntity
 import local.dao.RecordDao
 import local.dao.RecordDto2
+import local.dao.toEntity
+import network.ApiService
 
 class RecordSyncRepository(
-    private val api: RecordsApi,
-    private val database: RecordDao,
+    private val api: ApiService,
+    @JvmField val database: RecordDao,
     private val pendingDao: PendingOperationDao,
     private val categoryDao: CallAdapterImpl,
     private val network: NetworkMonitor
@@ -25,11 +27,11 @@ class RecordSyncRepository(
     private val json = Json { ignoreUnknownKeys = true }
 
     // Records with local changes still pending are not overwritten by server data.
-    private suspend fun saveRecords(records: List<Record>) {
+    suspend fun saveRecords(records: List<Record>) {
 
         val dtoList = records.mapNotNull { record ->
 
-            val local = database.findByUuid(record.uuid)
+            val local = database.findByUuid(record.id)
 
             // A pending local row is never overwritten, so unsynced edits survive a pull; the
             // server copy is dropped for this round.
@@ -39,7 +41,7 @@ class RecordSyncRepository(
                  * edit's fields stay as they are.
                  */
                 if (record.version > local.version) {
-                    database.markSynced(record.uuid)
+                    database.markSynced(record.id)
                 }
                 null
             } else {
@@ -50,6 +52,12 @@ class RecordSyncRepository(
         // Skips the DAO call when every incoming record was pending locally or the list was empty.
         if (dtoList.isNotEmpty()) {
             database.upsertAll(dtoList)
+        }
+    }
+
+    suspend fun deleteRecords(uuids: List<String>) {
+        if (uuids.isNotEmpty()) {
+            database.deleteByUuids(uuids)
         }
     }
 
@@ -74,15 +82,16 @@ class RecordSyncRepository(
 
     suspend fun createRecord(record: Record) {
 
-        val localRecord = record.copy(
-            syncStatus = SyncStatus.PENDING
+        // Mask bits mark the fields taken from record; only syncStatus is given.
+        val localRecord = Record.`copy$default`(
+            record, null, null, null, null, 0, SyncStatus.PENDING, 0L, 0x481E
         )
 
         database.insert(localRecord.toDto())
 
         enqueueOperation(
-            operation = OperationType.CREATE,
-            uuid = record.uuid,
+            operation = RecordAction.CREATE,
+            uuid = record.id,
             payload = toPayload(record),
             baseVersion = null
         )
@@ -90,16 +99,17 @@ class RecordSyncRepository(
 
     suspend fun updateRecord(record: Record) {
 
-        val localRecord = record.copy(
-            syncStatus = SyncStatus.PENDING,
-            updatedAt = System.currentTimeMillis()
+        // Mask bits mark the fields taken from record; syncStatus and updatedAt are given.
+        val localRecord = Record.`copy$default`(
+            record, null, null, null, null, 0, SyncStatus.PENDING,
+            System.currentTimeMillis(), 0x81E
         )
 
         database.insert(localRecord.toDto())
 
         enqueueOperation(
-            operation = OperationType.UPDATE,
-            uuid = record.uuid,
+            operation = RecordAction.UPDATE,
+            uuid = record.id,
             payload = toPayload(record),
             baseVersion = record.version
         )
@@ -107,7 +117,7 @@ class RecordSyncRepository(
 
     // An UPDATE already queued for the same record is replaced instead of adding another one.
     suspend fun enqueueOperation(
-        operation: OperationType,
+        operation: RecordAction,
         uuid: String,
         payload: Map<String, String>?,
         baseVersion: Int?
@@ -117,7 +127,7 @@ class RecordSyncRepository(
 
         // Only UPDATE is merged; CREATE and other operations always add a new queue row, even when
         // one already exists for the same uuid.
-        if (operation == OperationType.UPDATE) {
+        if (operation == RecordAction.UPDATE) {
 
             val existing = pendingDao.findUpdate(uuid)
 
@@ -125,9 +135,10 @@ class RecordSyncRepository(
             // payload is sent, checked against the version the first edit started from.
             if (existing != null) {
                 pendingDao.insert(
-                    existing.copy(
-                        createdAt = System.currentTimeMillis(),
-                        payloadJson = payloadJson
+                    PendingOperationEntity(
+                        existing.id, existing.operationType, existing.recordUuid,
+                        System.currentTimeMillis(), payloadJson,
+                        existing.baseVersion, existing.attempts, existing.lastError
                     )
                 )
                 return
@@ -135,34 +146,14 @@ class RecordSyncRepository(
         }
 
         pendingDao.insert(
+            // id 0 lets the database number the new row.
             PendingOperationEntity(
-                operationType = operation.name,
-                recordUuid = uuid,
-                createdAt = System.currentTimeMillis(),
-                payloadJson = payloadJson,
-                baseVersion = baseVersion
+                0L, operation.name, uuid, System.currentTimeMillis(), payloadJson, baseVersion, 0, null
             )
         )
     }
 
-    private fun Record.toDto() =
-        RecordDto2(
-            uuid = uuid,
-            title = title,
-            description = description,
-            statusKey = status.key,
-            priorityKey = priority.key,
-            dueDate = dueDate,
-            completedAt = completedAt,
-            categoryUuid = categoryUuid,
-            ownerUuid = ownerUuid,
-            remoteId = remoteId,
-            baseVersion = baseVersion,
-            version = version,
-            syncStatus = syncStatus.name,
-            updatedAt = updatedAt,
-            createdAt = createdAt
-        )
+    private fun Record.toDto(): RecordDto2 = toEntity()
 
     suspend fun syncRecords(): Result<Unit> =
 
@@ -173,7 +164,7 @@ class RecordSyncRepository(
 
                 // Only the first page of up to 100 records is fetched; records beyond it are not
                 // pulled in this sync.
-                val recordsResponse = api.getRecords(page = 1, perPage = 100)
+                val recordsResponse = api.getRecords(1, 100, null, null)
 
                 val serverRecords = recordsResponse.data.orEmpty()
                     .map { it.toDomain(SyncStatus.SYNCED) }
@@ -188,11 +179,11 @@ class RecordSyncRepository(
                 categoryDao.replaceAll(
                     serverCategories.map { category ->
                         CategoryEntity(
-                            uuid = category.uuid,
-                            name = category.name,
-                            color = category.color,
-                            icon = category.icon,
-                            recordsCount = category.recordsCount ?: 0
+                            category.uuid,
+                            category.name,
+                            category.color,
+                            category.icon,
+                            category.recordsCount ?: 0
                         )
                     }
                 )

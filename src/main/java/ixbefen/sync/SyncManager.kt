@@ -1,10 +1,9 @@
 package ixbefen.sync
 
-import app.records.OperationType
-import app.records.Record
-import app.records.SyncStatus
+import app.model.Record
+import app.model.RecordAction
+import app.model.SyncStatus
 import app.sync.RecordSyncRepository
-import com.alretra.ixbefen.data.remote.RecordsApi
 import com.alretra.ixbefen.data.remote.dto.ApiDate
 import com.alretra.ixbefen.data.remote.dto.SyncOperationDto
 import com.alretra.ixbefen.data.remote.dto.SyncPushRequest
@@ -20,12 +19,13 @@ import kotlinx.serialization.json.Json
 import local.dao.PendingOperationDao
 import local.dao.RecordDao
 import local.dao.toEntity
+import network.ApiService
 import android.util.Log
 import com.alretra.ixbefen.data.local.TokenStore
 import com.alretra.ixbefen.data.remote.NetworkMonitor
 
 class SyncManager(
-    val api: RecordsApi,
+    val api: ApiService,
     val repository: RecordSyncRepository,
     val recordDao: RecordDao,
     val pendingDao: PendingOperationDao,
@@ -70,7 +70,7 @@ class SyncManager(
         // the saved cursor.
         while (hasMore && pages < 20) {
             pages += 1
-            val data = api.pullChanges(cursor).data ?: break
+            val data = api.pullSync(cursor).data ?: break
             val syncedAt = data.serverTime
             repository.saveRecords(data.records.map { it.toDomain(SyncStatus.SYNCED) })
             repository.deleteRecords(data.deleted)
@@ -90,7 +90,7 @@ class SyncManager(
 
         val operations = pending.map {
             SyncOperationDto(
-                operationType = OperationType.valueOf(it.operationType).value,
+                operationType = RecordAction.valueOf(it.operationType).apiName,
                 uuid = it.recordUuid,
                 clientTime = ApiDate.format(it.clientTime).orEmpty(),
                 payload = it.payloadJson?.let { payload -> runCatching { json.decodeFromString<Map<String, String>>(payload) }.getOrNull() },
@@ -98,7 +98,7 @@ class SyncManager(
             )
         }
 
-        val data = api.pushChanges(SyncPushRequest(operations)).data
+        val data = api.pushSync(SyncPushRequest(operations)).data
         val resolved = mutableListOf<Long>()
         data?.results.orEmpty().forEach { result ->
             val operation = pending.getOrNull(result.index) ?: return@forEach
@@ -140,10 +140,11 @@ class SyncManager(
         val winner = if (local.updatedAt > server.updatedAt) local else server
         // The winner always takes the server's version, so a later push of the local winner is
         // based on the current server version.
-        recordDao.replace(winner.copy(version = serverVersion ?: server.version, status = SyncStatus.SYNCED).toEntity())
+        // Mask bits mark the fields taken from winner; version and syncStatus are given.
+        recordDao.replace(Record.`copy$default`(winner, null, null, null, null, serverVersion ?: server.version, SyncStatus.SYNCED, 0L, 0x401E).toEntity())
         // Only a newer local copy is sent back; a server winner is already stored remotely.
-        if (winner.uuid == local.uuid && local.updatedAt > server.updatedAt) {
-            repository.updateRecord(winner.copy(version = serverVersion ?: server.version))
+        if (winner.id == local.id && local.updatedAt > server.updatedAt) {
+            repository.updateRecord(Record.`copy$default`(winner, null, null, null, null, serverVersion ?: server.version, null, 0L, 0x501E))
         }
     }
 }

@@ -12,13 +12,19 @@ import dbadapters.StatementPoolImpl;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import mapping.Mapper;
 
 import net.ExecutorCall;
 import net.RemoteCall;
 import net.ResponseAdapter;
+
+import querying.QueryRunner;
 
 /**
  * The two fields are untyped; each interface method casts them to what it expects, so an instance
@@ -45,6 +51,16 @@ public final class CallAdapterImpl implements ResponseAdapter, ValueConverter {
     public CallAdapterImpl(Object obj, Object obj2) {
         this.source = obj;
         this.executor = obj2;
+    }
+
+    /** Category DAO role: replaces every category with the given ones in one transaction. */
+    public Object replaceAll(List<CategoryEntity> categories, Continuation<? super Unit> continuation) {
+        RecordsDatabase_Impl recordsDatabase = (RecordsDatabase_Impl) this.source;
+        return QueryRunner.execute(recordsDatabase, true, () -> {
+            new StatementPoolImpl(recordsDatabase, 20).acquire().executeUpdateDelete();
+            ((RecordDeleter) this.executor).delete(categories);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override

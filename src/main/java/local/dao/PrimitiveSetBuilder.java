@@ -2,9 +2,6 @@ package local.dao;
 
 import B.X_2;
 
-import K1.q_2;
-import K1.t_2;
-
 import P1.l_2;
 
 import W1.p_2;
@@ -14,6 +11,11 @@ import b2.f0_2;
 import b2.r0_2;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
+
+import dbadapters.PendingDaoFactory;
+import dbadapters.RecordDaoFactory;
+import dbadapters.RecordDeleter;
+import dbadapters.StatementPoolImpl;
 
 import java.io.InterruptedIOException;
 import java.nio.ByteBuffer;
@@ -51,10 +53,10 @@ public final class PrimitiveSetBuilder implements G0_2
 
     public PrimitiveSetBuilder(RecordsDatabase_Impl database) {
         this.components = database;
-        this.valueVector = new K1.h_2(database, 23);
-        this.velocityVector = new K1.h_2(database, 24);
-        new K1.h_2(database, 25);
-        this.endVelocityVector = new t_2(new K1.b_2(database, 9), new q_2(database, 3));
+        this.valueVector = new StatementPoolImpl(database, 23);
+        this.velocityVector = new StatementPoolImpl(database, 24);
+        new StatementPoolImpl(database, 25);
+        this.endVelocityVector = new RecordDeleter(new RecordDaoFactory(database, 9), new PendingDaoFactory(database, 3));
     }
 
     public PrimitiveSetBuilder(s_2 components) {

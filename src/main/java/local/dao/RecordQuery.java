@@ -94,7 +94,7 @@ public final class RecordQuery implements Callable {
                         String string = query.getString(columnIndexOrThrow13);
                         long j = query.getLong(columnIndexOrThrow14);
                         long j2 = query.getLong(columnIndexOrThrow15);
-                        arrayList.add(new RecordDto(string2, string3, string4, string5, string6, valueOf, valueOf2, string7, string8, string9, i, i2, string, j, j2));
+                        arrayList.add(new RecordDto2(string2, string3, string4, string5, string6, valueOf, valueOf2, string7, string8, string9, i, i2, string, j, j2));
                     }
                 } finally {
                     // Only the cursor is closed; the bound query must stay alive for further calls
@@ -106,7 +106,7 @@ public final class RecordQuery implements Callable {
             case 1: {
                 Cursor query2 = QueryRunner.query((RecordsDatabase_Impl) this.dao.database, this.query);
                 // Stays null when no row matches, which callers see as "not found".
-                RecordDto recordDto = null;
+                RecordDto2 recordDto = null;
                 try {
                     int columnIndexOrThrow16 = CursorColumns.indexOrThrow(query2, "uuid");
                     int columnIndexOrThrow17 = CursorColumns.indexOrThrow(query2, "title");
@@ -140,7 +140,7 @@ public final class RecordQuery implements Callable {
                         String string18 = query2.getString(columnIndexOrThrow28);
                         long j3 = query2.getLong(columnIndexOrThrow29);
                         long j4 = query2.getLong(columnIndexOrThrow30);
-                        recordDto = new RecordDto(string11, string12, string13, string14, string15, valueOf3, valueOf4, string16, string17, string10, i3, i4, string18, j3, j4);
+                        recordDto = new RecordDto2(string11, string12, string13, string14, string15, valueOf3, valueOf4, string16, string17, string10, i3, i4, string18, j3, j4);
                     }
                 } finally {
                     // As with kind 0, the query is kept for reuse and released in finalize().
@@ -152,7 +152,7 @@ public final class RecordQuery implements Callable {
                 // One-shot lookup: the query is kept in a local so it can be released after use.
                 BoundQuery boundQuery = this.query;
                 Cursor query3 = QueryRunner.query((RecordsDatabase_Impl) this.dao.database, boundQuery);
-                RecordDto recordDto2 = null;
+                RecordDto2 recordDto2 = null;
                 try {
                     int columnIndexOrThrow31 = CursorColumns.indexOrThrow(query3, "uuid");
                     int columnIndexOrThrow32 = CursorColumns.indexOrThrow(query3, "title");
@@ -186,7 +186,7 @@ public final class RecordQuery implements Callable {
                         String string26 = query3.getString(columnIndexOrThrow43);
                         long j5 = query3.getLong(columnIndexOrThrow44);
                         long j6 = query3.getLong(columnIndexOrThrow45);
-                        recordDto2 = new RecordDto(string19, string20, string21, string22, string23, valueOf5, valueOf6, string24, string25, string18, i5, i6, string26, j5, j6);
+                        recordDto2 = new RecordDto2(string19, string20, string21, string22, string23, valueOf5, valueOf6, string24, string25, string18, i5, i6, string26, j5, j6);
                     }
                 } finally {
                     query3.close();

@@ -2,11 +2,11 @@ package records.ui;
 
 import base.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import model.Record;
+import app.model.Record;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import base.Unit;
 
-import coroutines.ReferenceLambda;
-
 import dispatch.DispatchUtils;
 
 import foundation.Scrolling;
@@ -36,8 +34,8 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
 
-import model.Priority;
-import model.RecordStatus;
+import app.model.Priority;
+import app.model.RecordStatus;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -58,7 +56,7 @@ import selection.OptionSelectLambda;
 
 import strings.Strings;
 
-import texts.TextLambda;
+import app.di.ComposableLambdaImpl;
 
 import typography.TextStyle;
 
@@ -201,7 +199,7 @@ public final class RecordFormLambda implements Function3 {
                         // The title handler is a reference to onTitleChange and is rebuilt only
                         // when the view model instance changes.
                         if (viewModelChanged || cached == empty) {
-                            ReferenceLambda reference = new ReferenceLambda(1, viewModel, RecordViewModel.class, "onTitleChange", "onTitleChange(Ljava/lang/String;)V", 0, 3);
+                            NoArgReference reference = new NoArgReference(1, viewModel, RecordViewModel.class, "onTitleChange", "onTitleChange(Ljava/lang/String;)V", 0, 3);
                             composer.updateRememberedValue(reference);
                             cached = reference;
                         }
@@ -212,7 +210,7 @@ public final class RecordFormLambda implements Function3 {
                         composer.startReplaceGroup(-271560526);
                         // The error slot is null when there is no message, so the field shows no
                         // supporting text; hasError drives its error styling.
-                        ComposableLambda errorContent = errorMessage == null ? null : ComposableLambdas.rememberComposableLambda(1080349630, new TextLambda(errorMessage, 5), composer);
+                        ComposableLambda errorContent = errorMessage == null ? null : ComposableLambdas.rememberComposableLambda(1080349630, new ComposableLambdaImpl(errorMessage, 5), composer);
                         composer.end(false);
                         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                         TextFieldKt.OutlinedTextField(title, (Function1) titleHandler, fillWidth, false, false, null, FormSingletons.titleLabel, null, null, null, null, null, errorContent, hasError, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8245176);
@@ -221,7 +219,7 @@ public final class RecordFormLambda implements Function3 {
                         boolean descChanged = composer.changedInstance(viewModel);
                         Object cachedDesc = composer.rememberedValue();
                         if (descChanged || cachedDesc == empty) {
-                            cachedDesc = new ReferenceLambda(1, viewModel, RecordViewModel.class, "onDescriptionChange", "onDescriptionChange(Ljava/lang/String;)V", 0, 4);
+                            cachedDesc = new NoArgReference(1, viewModel, RecordViewModel.class, "onDescriptionChange", "onDescriptionChange(Ljava/lang/String;)V", 0, 4);
                             composer.updateRememberedValue(cachedDesc);
                         }
                         FunctionReference descriptionHandler = (FunctionReference) cachedDesc;

@@ -2,20 +2,20 @@ package records.ui;
 
 import base.Unit;
 
-import collections.MutableVector;
+import vectors.GrowableVector;
 
 import dispatch.DispatchUtils;
 
 import foundation.LazyItemInterval;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intervals.ContentTypeLambda;
 import intervals.IntervalList;
 
 import intrinsics.Intrinsics;
 
-import items.ItemContentLambda;
+import app.records.RecordListContent;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import lazy.LazyListScopeImpl;
 
 import lazylist.Interval;
 
-import listing.RecordSource;
+import state.Success;
 
 import providers.KeyProvider;
 
@@ -37,10 +37,10 @@ import providers.KeyProvider;
  */
 public final class RecordListBuilder implements Function1 {
     public final RecordsViewModel viewModel;
-    public final RecordSource source;
+    public final Success source;
     public final Function1 content;
 
-    public RecordListBuilder(RecordSource source, RecordsViewModel viewModel, Function1 content) {
+    public RecordListBuilder(Success source, RecordsViewModel viewModel, Function1 content) {
         this.source = source;
         this.viewModel = viewModel;
         this.content = content;
@@ -55,7 +55,7 @@ public final class RecordListBuilder implements Function1 {
         int size = items.size();
         KeyLambda itemKey = new KeyLambda(keyFactory, 2, items);
         ContentTypeLambda contentType = new ContentTypeLambda(26, items);
-        ItemContentLambda itemContent = new ItemContentLambda(items, viewModel, content, 1);
+        RecordListContent itemContent = new RecordListContent(items, viewModel, content, 1);
         ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
         LazyItemInterval itemBlock = new LazyItemInterval(itemKey, contentType, itemLambda, 13);
         IntervalList intervalContent = lazyScope.intervals;
@@ -71,7 +71,7 @@ public final class RecordListBuilder implements Function1 {
             // intervals follow on after this one.
             Interval interval = new Interval(intervalContent.size, size, itemBlock);
             intervalContent.size += size;
-            ((MutableVector) intervalContent.entries).add(interval);
+            ((GrowableVector) intervalContent.entries).add(interval);
         }
         return Unit.INSTANCE;
     }

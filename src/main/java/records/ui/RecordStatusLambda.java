@@ -19,9 +19,9 @@ import material.ColorSchemeLocals;
 import material.IconKt;
 import material.TextKt;
 
-import model.Priority;
-import model.Record;
-import model.RecordStatus;
+import app.model.Priority;
+import app.model.Record;
+import app.model.RecordStatus;
 
 import paths.PathBuilder;
 

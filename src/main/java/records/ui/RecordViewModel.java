@@ -14,9 +14,9 @@ import flow.StateFlows;
 
 import intrinsics.Intrinsics;
 
-import model.Priority;
-import model.Record;
-import model.RecordStatus;
+import app.model.Priority;
+import app.model.Record;
+import app.model.RecordStatus;
 
 import ixbefen.sync.SyncManager;
 
@@ -53,5 +53,42 @@ public final class RecordViewModel extends ViewModel {
             // cleared.
             Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadRecordCoroutine(this, uuid, null), 3);
         }
+    }
+
+    /** The form state now. */
+    private RecordFormState form() {
+        return (RecordFormState) state.getValue();
+    }
+
+    public final void onTitleChange(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        RecordFormState s = form();
+        state.setValue(s.copy(title, s.description, s.priority, s.status, null, s.isSaving, s.isSaved, s.isEditing));
+    }
+
+    public final void onDescriptionChange(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
+        RecordFormState s = form();
+        state.setValue(s.copy(s.title, description, s.priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
+    }
+
+    public final void onPriorityChange(Priority priority) {
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        RecordFormState s = form();
+        state.setValue(s.copy(s.title, s.description, priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
+    }
+
+    public final void onStatusChange(RecordStatus status) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        RecordFormState s = form();
+        state.setValue(s.copy(s.title, s.description, s.priority, status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
+    }
+
+    /** Saves the form in the view model scope; ignored while a save is running. */
+    public final void save() {
+        if (form().isSaving) {
+            return;
+        }
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveRecordCoroutine(this, null), 3);
     }
 }

@@ -8,7 +8,7 @@ import I.X_2;
 import I.d0_2;
 import I.o0_2;
 
-import Y2.a0_2;
+import references.NoArgReference;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -105,7 +105,7 @@ public final class RecordsSearchScreen implements M2.f {
             // model instance changes or the slot is empty, so the text field sees a stable
             // callback.
             if (viewModelChanged || onQueryChangeRef == emptySlot) {
-                onQueryChangeRef = new a0_2(1, viewModel, RecordsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
+                onQueryChangeRef = new NoArgReference(1, viewModel, RecordsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
                 composer.a0(onQueryChangeRef);
             }
             N2.h_2 onQueryChange = (N2.h_2) onQueryChangeRef;
@@ -154,10 +154,10 @@ public final class RecordsSearchScreen implements M2.f {
                 // The list content lambda is rebuilt only when the state, view model or click
                 // callback changes.
                 if (contentChanged || listContent == emptySlot) {
-                    listContent = new RecordListContent((Success) state, viewModel, onRecordClick);
+                    listContent = new RecordListBuilder((Success) state, viewModel, onRecordClick);
                     composer.a0(listContent);
                 }
-                M2.c_2 content = (M2.c_2) listContent;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
                 composer.p(false);
                 P2.a_2.d(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6);
                 composer.p(false);

@@ -3,7 +3,7 @@ package records.ui;
 import Y2.x_2;
 
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import b3.J_2;
 import b3.O_2;
@@ -14,24 +14,27 @@ import b3.z_2;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
 
-import dao.DaoCallable;
-import dao.RecordDaoImpl;
+import local.dao.PendingOperationDaoImpl;
+import local.dao.PendingOperationQuery;
+import local.dao.RecordDaoImpl;
 
 import app.sync.RecordSyncRepository;
 
-import network.NetworkMonitor;
+import com.alretra.ixbefen.data.remote.NetworkMonitor;
 import network.NetworkStatusProducer;
 
 import state.Loading;
 
 import ixbefen.sync.SyncManager;
 
-public final class RecordsViewModel extends X_2 {
+public final class RecordsViewModel extends ViewModel {
     public final Z_2 _query;
     public final Z_2 _isOnline;
+    public final Z_2 _isSyncing;
     public final J_2 query;
     public final J_2 isOnline;
     public final J_2 isOnlineFlow;
+    public final J_2 isSyncing;
     public final J_2 pendingCount;
     public final J_2 uiState;
     public final RecordSyncRepository repository;
@@ -50,6 +53,8 @@ public final class RecordsViewModel extends X_2 {
         this.query = new J_2(this._query);
         this._isOnline = O_2.b(Boolean.FALSE);
         this.isOnline = new J_2(this._isOnline);
+        this._isSyncing = O_2.b(Boolean.FALSE);
+        this.isSyncing = new J_2(this._isSyncing);
         NetworkStatusProducer producer = new NetworkStatusProducer(networkMonitor, null);
         D2.j_2 emptyContext = D2.j_2.d;
         a3.a_2 overflow = a3.a_2.SUSPEND;
@@ -57,12 +62,12 @@ public final class RecordsViewModel extends X_2 {
         // assumed true until the monitor reports.
         this.isOnlineFlow = O_2.l(O_2.g(new b3.c_2(producer, emptyContext, -2, overflow)), Q_2.i(this), S_2.a(5000L, 2),
                 Boolean.TRUE);
-        RecordDaoImpl recordDao = repository.dao;
+        RecordDaoImpl recordDao = (RecordDaoImpl) repository.database;
         // Re-runs on every change to pending_operations, giving a live count that starts at 0.
         q1.t_2 countQuery = q1.t_2.a("SELECT COUNT(*) FROM pending_operations", 0);
         String[] tables = {"pending_operations"};
-        DaoCallable countCallable = new DaoCallable(recordDao, countQuery, 2);
         RecordsDatabase_Impl database = (RecordsDatabase_Impl) recordDao.database;
+        PendingOperationQuery countCallable = new PendingOperationQuery((PendingOperationDaoImpl) database.pendingActionDao(), countQuery, 2);
         q1.d_2 countFlow = new q1.d_2(database, tables, countCallable, null);
         this.pendingCount = O_2.l(new G1.l_2(countFlow), Q_2.i(this), S_2.a(5000L, 2), 0);
         U2.k_2 queryMapper = new U2.k_2(3);
@@ -77,5 +82,18 @@ public final class RecordsViewModel extends X_2 {
         // Starts the init job in the view model scope, which is cancelled when the view model
         // clears.
         x_2.t(Q_2.i(this), null, null, new ViewModelInitJob(null, this), 3);
+    }
+
+    public final void onQueryChange(String query) {
+        N2.j_2.f(query, "query");
+        this._query.setValue(new SearchState(query, true));
+    }
+
+    /** Syncs now (push, then pull); ignored while a sync is running. */
+    public final void refresh() {
+        if ((Boolean) this._isSyncing.getValue()) {
+            return;
+        }
+        x_2.t(Q_2.i(this), null, null, new PushRecordCoroutine(null, this, null), 3);
     }
 }

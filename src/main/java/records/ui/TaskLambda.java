@@ -7,7 +7,7 @@ import base.Unit;
 import coroutines.Builders;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http2.Http2Connection;
 import http2.Http2Reader;
@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 
 import java.io.IOException;
 
-import model.Record;
+import app.model.Record;
 
 import util.Util;
 
@@ -24,7 +24,7 @@ import util.Util;
  * No-arg task; kind 0 pushes a record from the view model, kind 1 passes the record id to a
  * callback, kind 2 runs an HTTP/2 reader loop.
  */
-public final class TaskLambda implements Function0 {
+public final class TaskLambda implements Function0, M2.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -39,6 +39,11 @@ public final class TaskLambda implements Function0 {
         this.kind = 2;
         this.payload = connection;
         this.target = reader;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

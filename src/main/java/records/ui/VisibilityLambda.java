@@ -7,10 +7,10 @@ import functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import screens.RecordScreens;
+import components.StatusViews;
 
 /**
- * Restart lambda that recomposes IndexIndicator with the captured index and enabled flag.
+ * Restart lambda that recomposes SyncBanner with the captured index and enabled flag.
  */
 public final class VisibilityLambda implements Function2 {
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class VisibilityLambda implements Function2 {
         // count is used as the stored changed flags, with bit 1 set to force the refresh path.
         int changedFlags = ComposeHelpers.updateChangedFlags(count | 1);
         boolean enabled = this.enabled;
-        RecordScreens.IndexIndicator(index, changedFlags, composer, enabled);
+        StatusViews.SyncBanner(index, changedFlags, composer, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.alretra.ixbefen.sync.SyncWorker;
 
-import di.SyncWorkerAssistedFactory;
+import app.di.ProviderHolder;
 
 import inject.InstanceProvider;
 
@@ -34,7 +34,7 @@ public final class SyncWorkerFactory extends WorkerFactory {
             // Returning null here tells WorkManager this factory does not handle the class name.
             return null;
         }
-        SyncWorkerAssistedFactory factory = (SyncWorkerAssistedFactory) provider.get();
-        return new SyncWorker(context, workerParameters, (SyncManager) factory.component.singletonComponent.syncManagerProvider.get());
+        ProviderHolder factory = (ProviderHolder) provider.get();
+        return new SyncWorker(context, workerParameters, (SyncManager) factory.provider.singletonComponent.recordsRepositoryImpl.get());
     }
 }

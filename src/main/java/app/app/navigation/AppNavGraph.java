@@ -31,13 +31,13 @@ public final class AppNavGraph implements M2.c_2 {
                 // Each destination gets its own ScreenComposables kind: 0 login, 1 records, 2
                 // records/new, 3 records/{uuid}.
                 a.a_2.o(it, "login", null,
-                        new Q.a_2(629036561, new ScreenComposables(navController, 0), true), 254);
+                        new lambdas.ComposableLambda(629036561, new ScreenComposables(navController, 0), true), 254);
 
                 a.a_2.o(it, "records", null,
-                        new Q.a_2(291687304, new ScreenComposables(navController, 1), true), 254);
+                        new lambdas.ComposableLambda(291687304, new ScreenComposables(navController, 1), true), 254);
 
                 a.a_2.o(it, "records/new", null,
-                        new Q.a_2(993621897, new ScreenComposables(navController, 2), true), 254);
+                        new lambdas.ComposableLambda(993621897, new ScreenComposables(navController, 2), true), 254);
 
                 J_2 type = L_2.d;
 
@@ -48,7 +48,7 @@ public final class AppNavGraph implements M2.c_2 {
                 List arguments = a.a_2.E(new e_2(argument));
 
                 a.a_2.o(it, "records/{uuid}", arguments,
-                        new Q.a_2(1695556490, new ScreenComposables(navController, 3), true), 252);
+                        new lambdas.ComposableLambda(1695556490, new ScreenComposables(navController, 3), true), 252);
 
                 return z_2.a;
             }

@@ -30,7 +30,7 @@ public final class ComposableLabel implements e_2 {
          }
          default: {
             int updatedFlags = I.d_2.T(this.flags | 1);
-            k0.c_2.a(this.label, composer, updatedFlags);
+            components.StatusViews.MessageText(this.label, composer, updatedFlags);
             return z_2.a;
          }
       }

@@ -4,7 +4,7 @@ import I.X_2;
 import I.l_2;
 import I.p_2;
 
-import K1.f;
+import recordscreen.RecordScreenKt;
 
 import M2.g_2;
 
@@ -48,7 +48,7 @@ public final class ScreenComposables implements g_2 {
             }
             M2.a_2 action = (M2.a_2)remembered;
             composer.p(false);
-            a.a_2.c(action, null, composer, 0);
+            loginscreen.LoginScreenKt.LoginScreen(action, null, composer, 0);
             return z_2.a;
          }
          case 1: {
@@ -81,7 +81,7 @@ public final class ScreenComposables implements g_2 {
             }
             M2.c_2 openRecord = (M2.c_2)rememberedOpen;
             composer.p(false);
-            k0.c_2.c(action, openRecord, null, composer, 0);
+            screens.RecordScreens.RecordsContent(action, openRecord, null, composer, 0);
             return z_2.a;
          }
          case 2: {
@@ -103,7 +103,7 @@ public final class ScreenComposables implements g_2 {
             composer.p(false);
             // The new-record screen and the detail screen use the same composable, differing only
             // in their back action kind, which behaves the same way.
-            f.e(action, null, composer, 0);
+            RecordScreenKt.RecordScreen(action, null, composer, 0);
             return z_2.a;
          }
          default: {
@@ -123,7 +123,7 @@ public final class ScreenComposables implements g_2 {
             }
             M2.a_2 action = (M2.a_2)remembered;
             composer.p(false);
-            f.e(action, null, composer, 0);
+            RecordScreenKt.RecordScreen(action, null, composer, 0);
             return z_2.a;
          }
       }

@@ -56,7 +56,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                 }
 
                 if (entry != null) {
-                    Q.a_2 content = Q.f.b(-1263531443, new F.p_2(entry, 5, scope), composer);
+                    lambdas.ComposableLambda content = lambdas.ComposableLambdas.create(-1263531443, new F.p_2(entry, 5, scope), composer);
                     P2.a_2.e(entry, (R.i_2) items, content, composer, 384);
                 }
                 return z2.z_2.a;
@@ -83,10 +83,10 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     composer.L();
                 } else {
                     // index must lie within items, or get throws.
-                    l2.b_2 recordDetailDestination = (l2.b_2) ((List) items).get(index);
+                    app.model.Record recordDetailDestination = (app.model.Record) ((List) items).get(index);
                     composer.Q(-1039368530);
                     composer.Q(-1973187854);
-                    p2.v_2 viewModel = (p2.v_2) this.state;
+                    records.ui.RecordsViewModel viewModel = (records.ui.RecordsViewModel) this.state;
                     // Using | rather than || makes both change checks run, so each slot stays in
                     // step even when the first already reports a change.
                     boolean changed = composer.h(viewModel) | composer.f(recordDetailDestination);
@@ -95,7 +95,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     // The action is rebuilt only when the view model or destination changes, or on
                     // first composition when the slot still holds the empty marker.
                     if (changed || rememberedObject == empty) {
-                        rememberedObject = new p2.q_2(viewModel, recordDetailDestination, 0);
+                        rememberedObject = new records.ui.TaskLambda(viewModel, recordDetailDestination, 0);
                         composer.a0(rememberedObject);
                     }
                     M2.a_2 firstAction = (M2.a_2) rememberedObject;
@@ -107,12 +107,12 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     boolean changedSomeone = composer.f(callback) | composer.f(recordDetailDestination);
                     Object rememberedCallback = composer.G();
                     if (changedSomeone || rememberedCallback == empty) {
-                        rememberedCallback = new p2.q_2(callback, recordDetailDestination, 1);
+                        rememberedCallback = new records.ui.TaskLambda(callback, recordDetailDestination, 1);
                         composer.a0(rememberedCallback);
                     }
                     M2.a_2 secondAction = (M2.a_2) rememberedCallback;
                     composer.p(false);
-                    k0.c_2.d(recordDetailDestination, firstAction, secondAction, composer, 0);
+                    screens.RecordScreens.RecordItem(recordDetailDestination, firstAction, secondAction, composer, 0);
                     J0_2.b(null, 0.0F, 0L, composer, 0);
                     composer.p(false);
                 }

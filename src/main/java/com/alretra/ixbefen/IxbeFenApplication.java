@@ -5,6 +5,7 @@ import collections.IterableUtils;
 
 import lambdas.ComponentSupplierLambda;
 
+import work.Configuration;
 import work.Constraints;
 import work.ConfigurationProvider;
 import work.Logger;
@@ -69,6 +70,12 @@ public final class IxbeFenApplication extends Application implements Configurati
     @Override
     public final Object generatedComponent() {
         return this.componentLazy.generatedComponent();
+    }
+
+    // WorkManager reads its configuration here: workers come from the app's SyncWorkerFactory.
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration(this.workConfiguration);
     }
 
     @Override

@@ -79,7 +79,7 @@ import viewmodel.CreationExtras;
 
 import common.Helpers;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import layout.ContentLayout;
 

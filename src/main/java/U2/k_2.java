@@ -1,0 +1,34 @@
+package U2;
+
+import n1.NavOptionsBuilder;
+import n1.PopUpToBuilder;
+
+import z2.z_2;
+
+/**
+ * One function class serves several stateless lambdas, chosen by kind: kind 3 gives the debounce
+ * timeout of a search query, kind 9 is the navigation-options block used when login is done (pop
+ * "login" off the back stack), kind 10 its popUpTo block (inclusive).
+ */
+public final class k_2 implements M2.c_2 {
+    public final int kind;
+
+    public k_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        switch (kind) {
+            case 3:
+                // Every query waits 300 ms before it is searched.
+                return 300L;
+            case 9:
+                ((NavOptionsBuilder) value).popUpTo("login", new k_2(10));
+                return z_2.a;
+            default:
+                ((PopUpToBuilder) value).inclusive = true;
+                return z_2.a;
+        }
+    }
+}

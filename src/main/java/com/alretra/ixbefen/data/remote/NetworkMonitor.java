@@ -1,0 +1,39 @@
+package com.alretra.ixbefen.data.remote;
+
+import a3.a_2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import b3.c_2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import network.NetworkStatusProducer;
+
+/**
+ * Connectivity as the app sees it: online when the default network offers internet access.
+ */
+public final class NetworkMonitor {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkMonitor(Context context) {
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    public final boolean isOnline() {
+        Network network = connectivityManager.getActiveNetwork();
+        NetworkCapabilities capabilities = network != null ? connectivityManager.getNetworkCapabilities(network) : null;
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * The current state first, then every change of the default network, for as long as it is
+     * collected.
+     */
+    public final Flow<Boolean> isOnlineFlow() {
+        return new c_2(new NetworkStatusProducer(this, null), D2.j_2.d, -2, a_2.SUSPEND);
+    }
+}

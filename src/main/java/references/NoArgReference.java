@@ -1,0 +1,63 @@
+package references;
+
+import kotlin.Unit;
+
+import records.ui.RecordViewModel;
+import records.ui.RecordsViewModel;
+
+/**
+ * A bound reference to a view-model method, handed to the screens as their callbacks; kind names
+ * the method: 3 onTitleChange, 4 onDescriptionChange, 5 save (no argument) or onQueryChange (one
+ * argument), 6 refresh.
+ */
+public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, functions.Function0, functions.Function1 {
+    public final int kind;
+
+    public NoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return call(null);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        return call(argument);
+    }
+
+    @Override
+    public final Object a() {
+        return call(null);
+    }
+
+    @Override
+    public final Object j(Object argument) {
+        return call(argument);
+    }
+
+    private Object call(Object argument) {
+        Object receiver = getBoundReceiver();
+        switch (kind) {
+            case 3:
+                ((RecordViewModel) receiver).onTitleChange((String) argument);
+                break;
+            case 4:
+                ((RecordViewModel) receiver).onDescriptionChange((String) argument);
+                break;
+            case 5:
+                if (getArity() == 0) {
+                    ((RecordViewModel) receiver).save();
+                } else {
+                    ((RecordsViewModel) receiver).onQueryChange((String) argument);
+                }
+                break;
+            default:
+                ((RecordsViewModel) receiver).refresh();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (obfuscated name): a mutable state
+// whose reads are recorded by the composing composer and whose changes recompose the readers.
+package I;
+
+import composition.EqualityPolicy;
+
+import runtime.Composer;
+
+public class k0_2<T> implements d0_2<T> {
+    public final EqualityPolicy policy;
+    private volatile T value;
+
+    public k0_2(T value, EqualityPolicy policy) {
+        this.value = value;
+        this.policy = policy == null ? EqualityPolicy.DEFAULT : policy;
+    }
+
+    public k0_2(T value) {
+        this(value, EqualityPolicy.DEFAULT);
+    }
+
+    @Override
+    public T getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        if (!policy.equivalent(this.value, value)) {
+            this.value = value;
+            Composer.stateChanged(this);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

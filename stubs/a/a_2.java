@@ -1,0 +1,111 @@
+// Stand-in for androidx.navigation.compose's NavGraphBuilderKt and NavHostKt, merged with
+// kotlin.collections' listOf (obfuscated name): o is composable(route, arguments) { ... }, E is
+// listOf(element); NavHost and rememberNavController show a controller's current entry.
+package a;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.records.EntryTracker;
+import app.records.RecordListContent;
+import app.records.RecordSelectionCleanup;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import I.k0_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import l.h_2;
+
+import m.TransitionState;
+import m.v0_2;
+
+import n1.B_2;
+import n1.D;
+import n1.NavDestination;
+import n1.e_2;
+import n1.k_2;
+
+import runtime.ComposerConstants;
+import runtime.Composer;
+
+public final class a_2 {
+    /** The receiver the destinations' content gets; there are no animations here. */
+    private static final h_2 CONTENT_SCOPE = new h_2() {
+    };
+
+    private a_2() {
+    }
+
+    /** composable$default: bit 2 of mask leaves the arguments out. */
+    public static void o(B_2 builder, String route, List arguments, Function4 content, int mask) {
+        if ((mask & 2) != 0 || arguments == null) {
+            arguments = Collections.emptyList();
+        }
+        builder.addDestination(new NavDestination(route, (List<e_2>) arguments, content));
+    }
+
+    /** listOf(element) */
+    public static List E(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** rememberNavController: one controller per call site, on the hosting view's context. */
+    public static D rememberNavController(Composer composer) {
+        composer.startReplaceGroup(-312215566);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            remembered = new D(view.getContext());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (D) remembered;
+    }
+
+    /**
+     * NavHost: builds the graph once, then shows the controller's current entry through the entry
+     * content lambda (RecordListContent kind 0), in a group of its own per entry. There are no
+     * animations: each new entry's transition is settled at once, and the transition effect
+     * (RecordSelectionCleanup) then marks the visible entries complete and drops the z-indices of
+     * entries no longer shown.
+     */
+    public static void NavHost(D navController, String startDestination, Function1 builder, Composer composer, int changed) {
+        composer.startReplaceGroup(-1935263225);
+        if (navController.graph == null) {
+            B_2 graph = new B_2(startDestination);
+            builder.invoke(graph);
+            navController.setGraph(graph);
+        }
+        Object inPredictiveBack = composer.rememberedValue();
+        if (inPredictiveBack == ComposerConstants.EMPTY) {
+            inPredictiveBack = new k0_2<>(Boolean.FALSE);
+            composer.updateRememberedValue(inPredictiveBack);
+        }
+        Object zIndices = composer.rememberedValue();
+        if (zIndices == ComposerConstants.EMPTY) {
+            zIndices = new LinkedHashMap<String, Float>();
+            composer.updateRememberedValue(zIndices);
+        }
+        List<k_2> entries = navController.visibleEntries.getValue();
+        if (!entries.isEmpty()) {
+            k_2 current = entries.get(entries.size() - 1);
+            ((LinkedHashMap<String, Float>) zIndices).put(current.i, 0.0F);
+            if (composer.changedInstance(current)) {
+                v0_2 transition = new v0_2(new TransitionState(current), new k0_2<>(current));
+                new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
+                        new EntryTracker(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
+            }
+            composer.startReplaceGroup(current.i.hashCode());
+            RecordListContent content = new RecordListContent(null, inPredictiveBack, navController.visibleEntries, 0);
+            content.f(CONTENT_SCOPE, current, composer, 0);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver: told each state its owner's lifecycle
+// moves to (the state stands for the event that led to it).
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner source, o_2 state);
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.crypto.tink.proto.KeyStatusType.
+package b2;
+
+public enum Z_2 {
+    UNKNOWN_STATUS,
+    ENABLED,
+    DISABLED,
+    DESTROYED,
+    UNRECOGNIZED
+}

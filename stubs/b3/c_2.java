@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow) under its obfuscated name:
+// the real callbackFlow over the block, with the given context, capacity and overflow.
+package b3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class c_2 implements Flow {
+    public final Flow flow;
+
+    public c_2(Function2 block, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
+        Flow built = FlowKt.callbackFlow(block);
+        if (!(context instanceof D2.j_2) && context != EmptyCoroutineContext.INSTANCE) {
+            built = FlowKt.flowOn(built, context);
+        }
+        this.flow = FlowKt.buffer(built, capacity, onBufferOverflow.real());
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

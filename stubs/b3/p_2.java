@@ -1,0 +1,63 @@
+// Stand-in for kotlinx.coroutines.flow.FlowKt__DelayKt$debounceInternal$1 under its obfuscated name:
+// the scoped block of debounce (scope, downstream); it collects the real debounce of the upstream
+// into the downstream.
+package b3;
+
+import D2.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class p_2 extends F2.j_2 implements M2.f {
+    public final Function1 timeoutMillisSelector;
+    public final Flow upstream;
+    public Object scope;
+    public FlowCollector downstream;
+    public int label;
+
+    public p_2(Function1 timeoutMillisSelector, Flow upstream, d_2 completion) {
+        super(3, completion);
+        this.timeoutMillisSelector = timeoutMillisSelector;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object g(Object scope, Object downstream, Object continuation) {
+        p_2 body = new p_2(timeoutMillisSelector, upstream, (d_2) continuation);
+        body.scope = scope;
+        body.downstream = (FlowCollector) downstream;
+        return body.m(Unit.INSTANCE);
+    }
+
+    @Override
+    public final d_2 k(d_2 completion, Object value) {
+        p_2 body = new p_2(timeoutMillisSelector, upstream, completion);
+        body.scope = value;
+        return body;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        switch (label) {
+            case 0: {
+                z2.a_2.e(result);
+                label = 1;
+                Object collected = FlowKt.debounce(upstream, timeoutMillisSelector).collect(downstream, this);
+                if (collected == E2.a_2.COROUTINE_SUSPENDED) {
+                    return collected;
+                }
+                break;
+            }
+            case 1:
+                z2.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

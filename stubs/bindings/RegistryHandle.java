@@ -1,0 +1,49 @@
+// Stand-in for two androidx pieces R8 merged: an ActivityResultLauncher (registry, key, contract) and
+// a ViewModelProvider (store, factory, extras) whose get returns the store's view model under a key,
+// creating it through the factory when the store has none of that class.
+package bindings;
+
+import activity.ActivityResultRegistry;
+
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import contracts.ResultContract;
+
+import runtime.ClassReference;
+
+public final class RegistryHandle {
+    public final Object registry;
+    public final Object key;
+    public final Object contract;
+    public final int kind;
+
+    public RegistryHandle(ActivityResultRegistry registry, String key, ResultContract contract, int kind) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.kind = kind;
+    }
+
+    public RegistryHandle(c0_2 store, Z_2 factory, CreationExtras extras) {
+        this.registry = store;
+        this.key = factory;
+        this.contract = extras;
+        this.kind = 0;
+    }
+
+    public final ViewModel get(ClassReference modelClass, String key) {
+        c0_2 store = (c0_2) this.registry;
+        ViewModel existing = store.get(key);
+        if (modelClass.getJClass().isInstance(existing)) {
+            return existing;
+        }
+        viewmodel.CreationExtras extras = new viewmodel.CreationExtras((CreationExtras) this.contract);
+        extras.set(CreationExtras.VIEW_MODEL_KEY, key);
+        ViewModel viewModel = ((Z_2) this.key).create(modelClass.getKotlinClass(), extras);
+        store.put(key, viewModel);
+        return viewModel;
+    }
+}

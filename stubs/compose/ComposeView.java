@@ -1,0 +1,77 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: the Android view that composes its content
+// when attached to a window and again, on the main looper, whenever a state the composition read
+// changes. The composition emits a tree of nodes (node.LayoutNode) kept in rootNodes; no pixels are
+// drawn.
+package compose;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import I.o0_2;
+import I.p_2;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.CompositionContext;
+
+import ui.HostView;
+
+public class ComposeView extends HostView {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private CompositionContext parentContext;
+    private Function2 content;
+    private p_2 composer;
+    private boolean recomposePending;
+    public final List<Object> rootNodes = new ArrayList<>();
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parentContext = parent;
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    /** Runs the composition now (from the root) and keeps the nodes it emits. */
+    public void compose() {
+        recomposePending = false;
+        if (content == null) {
+            return;
+        }
+        if (composer == null) {
+            composer = new p_2(o0_2.EMPTY.plus(AndroidCompositionLocals_androidKt.LocalView, this));
+            composer.setOnInvalidate(this::scheduleRecompose);
+        }
+        List<Object> nodes = composer.composeRoot(content);
+        rootNodes.clear();
+        rootNodes.addAll(nodes);
+    }
+
+    private void scheduleRecompose() {
+        if (!recomposePending) {
+            recomposePending = true;
+            handler.post(this::compose);
+        }
+    }
+}

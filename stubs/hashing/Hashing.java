@@ -1,0 +1,15 @@
+// Stand-in for the data-class hashCode steps R8 outlines: (hash + field hash) * multiplier.
+package hashing;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

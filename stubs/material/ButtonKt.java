@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.material3.ButtonKt and IconButtonKt: Button and IconButton compose
+// their content (a RowScope body for Button) inside their own group.
+package material;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(650121315);
+        composer.changed(onClick);
+        composer.changed(enabled);
+        content.invoke(RowScope.INSTANCE, composer, Integer.valueOf(0));
+        composer.end(false);
+    }
+
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1142896114);
+        composer.changed(onClick);
+        composer.changed(enabled);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.end(false);
+    }
+}

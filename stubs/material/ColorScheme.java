@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.material3.ColorScheme: the theme colours the app reads, as packed
+// colours (see graphics.Colors). ColorPalette and F.B_2 are the same scheme under other names.
+package material;
+
+public class ColorScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long background;
+    public final long onBackground;
+    /** The colour of a completed record's icon (primary). */
+    public final long accent;
+    /** The colour of a pending record's icon (outline). */
+    public final long muted;
+
+    public ColorScheme(long primary, long onPrimary, long background, long onBackground, long muted) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.accent = primary;
+        this.muted = muted;
+    }
+}

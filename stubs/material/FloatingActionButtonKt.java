@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt: FloatingActionButton, with its
+// click callback in its own group.
+package material;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+public final class FloatingActionButtonKt {
+    private FloatingActionButtonKt() {
+    }
+
+    public static void FloatingActionButton(Function0 onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object interactionSource, Composer composer, int changed) {
+        composer.startReplaceGroup(-731723913);
+        composer.changed(onClick);
+        composer.end(false);
+    }
+}

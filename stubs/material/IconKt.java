@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.IconKt: Icon of an ImageVector with its description and
+// tint (a leaf in its own group).
+package material;
+
+import runtime.Composer;
+
+import ui.Modifier;
+
+import vector.ImageVector;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-126890956);
+        composer.changed(imageVector);
+        composer.changed(contentDescription);
+        composer.end(false);
+    }
+}

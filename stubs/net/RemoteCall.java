@@ -1,0 +1,5 @@
+// Stand-in for Retrofit's Call: one request and its response.
+package net;
+
+public interface RemoteCall {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State: a value holder that composition reads.
+package runtime;
+
+public interface State<T> {
+    T getValue();
+}

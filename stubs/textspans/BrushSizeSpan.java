@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.platform.style.ShaderBrushSpan: the size it is drawn at, as
+// state (a geometry.PackedSize, Size.Unspecified at first).
+package textspans;
+
+import geometry.PackedSize;
+
+import runtime.ValueState;
+
+public class BrushSizeSpan {
+    public final ValueState sizeState = new ValueState(new PackedSize(PackedSize.UNSPECIFIED));
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier every chain starts from.
+package ui;
+
+public class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    protected ModifierCompanion() {
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}
