@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ProgressIndicatorKt (obfuscated name): a is
-// CircularProgressIndicator (indeterminate), a leaf in its own group.
+// CircularProgressIndicator (indeterminate), a leaf node.
 package F;
 
 import runtime.Composer;
@@ -13,7 +13,8 @@ public final class H0_2 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1780225588);
-        composer.changed(modifier);
+        composer.startNode("CircularProgressIndicator");
+        composer.end(true);
         composer.end(false);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 (obfuscated merged class J0_2): b is HorizontalDivider, c is
+// Stand-in for androidx.compose.material3 (obfuscated merged class J0_2): b is HorizontalDivider (a leaf node), c is
 // IconButton (handed on to material.ButtonKt).
 package F;
 
@@ -18,7 +18,8 @@ public final class J0_2 {
     /** HorizontalDivider(modifier, thickness, color) */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startReplaceGroup(75144485);
-        composer.changed(thickness);
+        composer.startNode("HorizontalDivider");
+        composer.end(true);
         composer.end(false);
     }
 

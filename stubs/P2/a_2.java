@@ -23,14 +23,10 @@ import layout.PaddingValues;
 
 import n1.k_2;
 
-import node.NodeProperties;
-
-import runtime.ComposeHelpers;
 import runtime.Composer;
 
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
 
 public final class a_2 {
     private a_2() {
@@ -46,13 +42,7 @@ public final class a_2 {
         composer.startReplaceGroup(-740714857);
         LazyListScopeImpl scope = new LazyListScopeImpl();
         content.invoke(scope);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeProperties.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.startNode("LazyColumn").modifier = modifier;
         IntervalList intervals = scope.intervals;
         for (int index = 0; index < intervals.size; index++) {
             Interval interval = intervals.get(index);
@@ -67,9 +57,10 @@ public final class a_2 {
         composer.end(false);
     }
 
-    /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry's content under its owners. */
+    /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry's content, the entry its view-model store owner. */
     public static void e(k_2 entry, R.i_2 saveableStateHolder, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(entry.i.hashCode());
+        composer.provide(app.ui.viewmodel.LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal, entry);
         content.invoke(composer, Integer.valueOf(0));
         composer.end(false);
     }

@@ -70,7 +70,8 @@ public final class a_2 {
 
     /**
      * NavHost: builds the graph once, then shows the controller's current entry through the entry
-     * content lambda (RecordListContent kind 0), in a group of its own per entry. There are no
+     * content lambda (RecordListContent kind 0), in a group of its own per entry, inside a node
+     * whose value is the entry's route. There are no
      * animations: each new entry's transition is settled at once, and the transition effect
      * (RecordSelectionCleanup) then marks the visible entries complete and drops the z-indices of
      * entries no longer shown.
@@ -101,10 +102,12 @@ public final class a_2 {
                 new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
                         new EntryTracker(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
             }
+            composer.startNode("NavHost").value = current.destination.route;
             composer.startReplaceGroup(current.i.hashCode());
             RecordListContent content = new RecordListContent(null, inPredictiveBack, navController.visibleEntries, 0);
             content.f(CONTENT_SCOPE, current, composer, 0);
             composer.end(false);
+            composer.end(true);
         }
         composer.end(false);
     }

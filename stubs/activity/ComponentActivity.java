@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Z_2;
@@ -28,7 +29,7 @@ import kotlin.LazyKt;
 
 import viewmodel.CreationExtras;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, ContextHost {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ContextHost {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final v_2 lifecycleRegistry = new v_2(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
@@ -59,12 +60,13 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return this.viewModelStore;
     }
 
-    /** The default view-model factory (HasDefaultViewModelProviderFactory). */
+    @Override
     public Z_2 viewModelFactory() {
         return (Z_2) this.defaultViewModelProviderFactory.getValue();
     }
 
     /** The application and the intent's extras as default arguments. */
+    @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras extras = new CreationExtras();
         if (this.getApplication() != null) {

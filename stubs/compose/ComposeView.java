@@ -18,6 +18,8 @@ import I.p_2;
 
 import kotlin.jvm.functions.Function2;
 
+import node.LayoutNode;
+
 import runtime.CompositionContext;
 
 import ui.HostView;
@@ -51,6 +53,35 @@ public class ComposeView extends HostView {
         if (content != null) {
             compose();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    /** The node showing text, or the control around it (see LayoutNode.find). */
+    public LayoutNode find(String text) {
+        for (Object node : rootNodes) {
+            LayoutNode found = ((LayoutNode) node).find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The composed screen, one node a line. */
+    public String tree() {
+        StringBuilder out = new StringBuilder();
+        for (Object node : rootNodes) {
+            ((LayoutNode) node).print(out, "");
+        }
+        return out.toString();
     }
 
     /** Runs the composition now (from the root) and keeps the nodes it emits. */

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.AppBarKt: TopAppBar composes its title, navigation icon
-// and actions (a RowScope body) inside its own group.
+// Stand-in for androidx.compose.material3.AppBarKt: TopAppBar, a node with its title, navigation
+// icon and actions (a RowScope body) inside it.
 package material;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -18,6 +18,7 @@ public final class AppBarKt {
     public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets,
             Object colors, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1906353009);
+        composer.startNode("TopAppBar");
         title.invoke(composer, Integer.valueOf(0));
         if (navigationIcon != null) {
             navigationIcon.invoke(composer, Integer.valueOf(0));
@@ -25,6 +26,7 @@ public final class AppBarKt {
         if (actions != null) {
             actions.invoke(RowScope.INSTANCE, composer, Integer.valueOf(0));
         }
+        composer.end(true);
         composer.end(false);
     }
 }

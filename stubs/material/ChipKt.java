@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.material3.ChipKt: FilterChip composes its label inside its own group.
+// Stand-in for androidx.compose.material3.ChipKt: FilterChip, a node with its selection and click
+// callback, its label inside it.
 package material;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import node.LayoutNode;
 
 import runtime.Composer;
 
@@ -16,9 +19,11 @@ public final class ChipKt {
             Function2 trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource, Composer composer,
             int changed, int changed1) {
         composer.startReplaceGroup(-1711985619);
-        composer.changed(selected);
-        composer.changed(onClick);
+        LayoutNode chip = composer.startNode("FilterChip");
+        chip.selected = selected;
+        chip.onClick = onClick;
         label.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
         composer.end(false);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.FloatingActionButtonKt: FloatingActionButton, with its
-// click callback in its own group.
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt: FloatingActionButton, a node with its
+// click callback.
 package material;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,8 @@ public final class FloatingActionButtonKt {
     public static void FloatingActionButton(Function0 onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
             Object interactionSource, Composer composer, int changed) {
         composer.startReplaceGroup(-731723913);
-        composer.changed(onClick);
+        composer.startNode("FloatingActionButton").onClick = onClick;
+        composer.end(true);
         composer.end(false);
     }
 }

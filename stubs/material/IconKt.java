@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.IconKt: Icon of an ImageVector with its description and
-// tint (a leaf in its own group).
+// Stand-in for androidx.compose.material3.IconKt: Icon of an ImageVector a leaf node showing its
+// description.
 package material;
 
 import runtime.Composer;
@@ -14,8 +14,8 @@ public final class IconKt {
 
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-126890956);
-        composer.changed(imageVector);
-        composer.changed(contentDescription);
+        composer.startNode("Icon").text = contentDescription;
+        composer.end(true);
         composer.end(false);
     }
 }

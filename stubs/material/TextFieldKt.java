@@ -1,10 +1,12 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField, composed in its own
-// group with its label and supporting text slots (bits of the last default mask mark the parameters
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt: OutlinedTextField, a node with its
+// value, callback and label (the text its label slot composed), the supporting text inside it (bits of the last default mask mark the parameters
 // left at their defaults: 3 enabled, 17 singleLine, 18 maxLines, 19 minLines).
 package material;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import node.LayoutNode;
 
 import runtime.Composer;
 
@@ -22,14 +24,21 @@ public final class TextFieldKt {
             int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         composer.startReplaceGroup(1859145987);
-        composer.changed(value);
-        composer.changed(onValueChange);
+        LayoutNode field = composer.startNode("OutlinedTextField");
+        field.value = value;
+        field.onValueChange = onValueChange;
+        field.enabled = (defaults & 8) != 0 || enabled;
+        field.label = null;
         if (label != null) {
+            LayoutNode labelNode = composer.startNode("label");
             label.invoke(composer, Integer.valueOf(0));
+            composer.end(true);
+            field.label = labelNode.texts();
         }
         if (supportingText != null) {
             supportingText.invoke(composer, Integer.valueOf(0));
         }
+        composer.end(true);
         composer.end(false);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt: Text, a leaf composed in its own group (bits of the
+// Stand-in for androidx.compose.material3.TextKt: Text, a leaf node in its own group (bits of the
 // default mask, 1 to 16, mark the parameters left at their defaults).
 package material;
 
@@ -18,7 +18,8 @@ public final class TextKt {
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-2055108902);
-        composer.changed(text);
+        composer.startNode("Text").text = text;
+        composer.end(true);
         composer.end(false);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.NavHostController (obfuscated name): the back stack of entries
-// (g, whose j() is the current entry), navigate(route, options) with popUpTo, popBackStack (m). The
-// visible entries are a state, so the NavHost showing them recomposes on every change.
+// (g, whose j() is the current entry), navigate(route, options) with popUpTo, popBackStack (m),
+// clearing the view models of the entries it pops. The visible entries are a state, so the NavHost
+// showing them recomposes on every change.
 package n1;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public class D {
         if (g.isEmpty()) {
             return false;
         }
-        g.remove(g.size() - 1);
+        g.remove(g.size() - 1).viewModelStore.clear();
         publish();
         return true;
     }
@@ -73,7 +74,7 @@ public class D {
             if (g.get(index).destination.route.equals(route)) {
                 int keep = inclusive ? index : index + 1;
                 while (g.size() > keep) {
-                    g.remove(g.size() - 1);
+                    g.remove(g.size() - 1).viewModelStore.clear();
                 }
                 return;
             }

@@ -1,12 +1,23 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (obfuscated name): one entry of the back stack,
-// with its unique id (i), its destination and the arguments its route gave.
+// with its unique id (i), its destination and the arguments its route gave; the owner of the view
+// models of its screen, created with those arguments as their default arguments.
 package n1;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.c0_2;
+
+import app.scope.ViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 
-public final class k_2 {
+public final class k_2 implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final c0_2 viewModelStore = new c0_2();
     /** id */
     public final String i;
     public final NavDestination destination;
@@ -16,6 +27,25 @@ public final class k_2 {
         this.i = UUID.randomUUID().toString();
         this.destination = destination;
         this.arguments = arguments == null ? Collections.emptyMap() : arguments;
+    }
+
+    @Override
+    public c0_2 getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public Z_2 viewModelFactory() {
+        return ViewModelFactory.instance;
+    }
+
+    @Override
+    public viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        Bundle args = new Bundle();
+        arguments.forEach(args::putString);
+        viewmodel.CreationExtras extras = new viewmodel.CreationExtras();
+        extras.set(viewmodel.CreationExtras.DEFAULT_ARGS_KEY, args);
+        return extras;
     }
 
     @Override

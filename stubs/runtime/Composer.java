@@ -143,7 +143,7 @@ public abstract class Composer implements CompositionScope {
         for (int index = parent.childCursor; index < parent.children.size(); index++) {
             if (parent.children.get(index).key == key) {
                 while (index > parent.childCursor) {
-                    parent.children.remove(parent.childCursor);
+                    forget(parent.children.remove(parent.childCursor));
                     index--;
                 }
                 group = parent.children.get(index);
@@ -177,10 +177,31 @@ public abstract class Composer implements CompositionScope {
 
     private static void trim(Group group) {
         while (group.slots.size() > group.slotCursor) {
-            group.slots.remove(group.slots.size() - 1);
+            forgetSlot(group.slots.remove(group.slots.size() - 1));
         }
         while (group.children.size() > group.childCursor) {
-            group.children.remove(group.children.size() - 1);
+            forget(group.children.remove(group.children.size() - 1));
+        }
+    }
+
+    private static void forget(Group group) {
+        group.slots.forEach(Composer::forgetSlot);
+        group.children.forEach(Composer::forget);
+    }
+
+    private static void forgetSlot(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        }
+    }
+
+    /** Drops the whole composition (its view left the window). */
+    public void dispose() {
+        forget(table);
+        table.slots.clear();
+        table.children.clear();
+        synchronized (ACTIVE) {
+            ACTIVE.remove(this);
         }
     }
 
@@ -263,7 +284,10 @@ public abstract class Composer implements CompositionScope {
         if (inserting) {
             group.slots.add(group.slotCursor++, value);
         } else {
-            group.slots.set(group.slotCursor - 1, value);
+            forgetSlot(group.slots.set(group.slotCursor - 1, value));
+        }
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onRemembered();
         }
     }
 
@@ -294,6 +318,17 @@ public abstract class Composer implements CompositionScope {
     public void startReusableNode() {
         startGroup(NODE_KEY);
         current.isNode = true;
+    }
+
+    /** Emits a node of a material composable: end(true) closes it. */
+    public node.LayoutNode startNode(String type) {
+        startReusableNode();
+        if (inserting) {
+            createNode(node.NodeProperties.CONSTRUCTOR);
+        }
+        node.LayoutNode node = (node.LayoutNode) current.node;
+        node.type = type;
+        return node;
     }
 
     public void createNode(Function0 factory) {

@@ -1,5 +1,6 @@
-// Stand-in for androidx.work.impl.WorkManagerImpl: one per process, initialized on demand from the
-// application's ConfigurationProvider; keeps the unique work enqueued under each name.
+// Stand-in for androidx.work.impl.WorkManagerImpl: one per application (a test run makes several),
+// initialized on demand from the application's ConfigurationProvider; keeps the unique work
+// enqueued under each name.
 package workimpl;
 
 import android.content.Context;
@@ -23,8 +24,8 @@ public final class WorkManagerImpl {
     }
 
     public static synchronized WorkManagerImpl getInstance(Context context) {
-        if (instance == null) {
-            Context applicationContext = context.getApplicationContext();
+        Context applicationContext = context.getApplicationContext();
+        if (instance == null || instance.context != applicationContext) {
             if (!(applicationContext instanceof ConfigurationProvider)) {
                 throw new IllegalStateException("WorkManager is not initialized properly. You have explicitly disabled "
                         + "WorkManagerInitializer in your manifest, have not manually called WorkManager#initialize at "

@@ -1,15 +1,67 @@
 // Stand-in for the repository whose suspend reads ThirdStepContinuation and FourthStepContinuation
-// resume (loadBetween, loadSince).
+// resume: each load first yields to other coroutines, then reads its DataSource with the saved
+// receiver and arguments.
 package app.coroutines;
 
+import coroutines.SuspendContinuation;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.YieldKt;
+
+import source.DataSource;
 
 public class Repository {
+    public final DataSource source;
+
+    public Repository(DataSource source) {
+        this.source = source;
+    }
+
     public Object loadBetween(long from, long to, Continuation continuation) {
-        return null;
+        ThirdStepContinuation state;
+        if (continuation instanceof ThirdStepContinuation && (((ThirdStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ThirdStepContinuation) continuation;
+            state.label ^= Integer.MIN_VALUE;
+            ResultKt.throwOnFailure(state.result);
+            if (state.label == 2) {
+                return state.result;
+            }
+        } else {
+            state = new ThirdStepContinuation(this, (SuspendContinuation) continuation);
+            state.pending = this;
+            state.firstArg = from;
+            state.secondArg = to;
+            state.label = 1;
+            if (YieldKt.yield(state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        state.label = 2;
+        return state.pending.source.fetchBetween(state.firstArg, state.secondArg, state);
     }
 
     public Object loadSince(long since, Continuation continuation) {
-        return null;
+        FourthStepContinuation state;
+        if (continuation instanceof FourthStepContinuation && (((FourthStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (FourthStepContinuation) continuation;
+            state.label ^= Integer.MIN_VALUE;
+            ResultKt.throwOnFailure(state.result);
+            if (state.label == 2) {
+                return state.result;
+            }
+        } else {
+            state = new FourthStepContinuation(this, (SuspendContinuation) continuation);
+            state.pending = this;
+            state.timestamp = since;
+            state.label = 1;
+            if (YieldKt.yield(state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        state.label = 2;
+        return state.pending.source.fetchSince(state.timestamp, state);
     }
 }

@@ -15,6 +15,13 @@ public final class IndexedLinkedMap extends LinkedMap {
     }
 
     @Override
+    protected final LinkedEntry put(Object key, Object value) {
+        LinkedEntry node = super.put(key, value);
+        this.nodeIndex.put(key, node);
+        return node;
+    }
+
+    @Override
     public final Object remove(Object obj) {
         // Must run before the index entry is dropped, because super.remove finds the node through
         // this index.

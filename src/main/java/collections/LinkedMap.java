@@ -29,6 +29,28 @@ public class LinkedMap implements Iterable {
         return node;
     }
 
+    /** Appends key and value unless key is present; answers the present value, or null. */
+    public final Object putIfAbsent(Object key, Object value) {
+        LinkedEntry node = findNode(key);
+        if (node != null)
+            return node.value;
+        put(key, value);
+        return null;
+    }
+
+    protected LinkedEntry put(Object key, Object value) {
+        LinkedEntry node = new LinkedEntry(key, value);
+        this.size++;
+        if (this.tail == null)
+            this.head = node;
+        else {
+            this.tail.next = node;
+            node.previous = this.tail;
+        }
+        this.tail = node;
+        return node;
+    }
+
     public Object remove(Object obj) {
 
         final LinkedEntry node = findNode(obj);

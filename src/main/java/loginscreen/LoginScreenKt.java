@@ -1,16 +1,55 @@
 package loginscreen;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import app.di.ComposableLambdaImpl;
+import app.login.LoginActionContent;
+import app.login.LoginComposables;
 import app.login.LoginSecondaryContent;
+import app.login.LoginUiState;
 import app.login.LoginViewModel;
+import app.ui.viewmodel.LocalViewModelStoreOwnerKt;
+
+import dispatch.DispatchUtils;
+
+import hilt.HiltViewModelKt;
+
+import I.k0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+
+import material.ButtonKt;
+import material.TextFieldKt;
+import material.TextKt;
+
+import node.ComposeUiNode;
+import node.NodeProperties;
+
+import runtime.ComposeHelpers;
 import runtime.Composer;
+import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
+
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 /**
  * The login screen: email and password fields, the login button and the errors of LoginUiState;
- * onLoggedIn runs once the view model reports a login. The form itself is drawn in a later issue.
+ * onLoggedIn runs once the view model reports a login.
  */
 public final class LoginScreenKt {
     private LoginScreenKt() {
@@ -18,8 +57,75 @@ public final class LoginScreenKt {
 
     public static final void LoginScreen(Function0 onLoggedIn, LoginViewModel viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(1329576371);
-        if ((changed & 3) == 2 && composer.getSkipping()) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onLoggedIn) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else {
+            // Without a view model the screen takes hiltViewModel() of the current owner, the
+            // navigation entry.
+            if (viewModel == null) {
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.currentViewModelStoreOwner(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                Z_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                viewModel = (LoginViewModel) ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, composer, 0);
+                composer.end(false);
+            }
+            k0_2 uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
+            LoginUiState state = (LoginUiState) uiState.getValue();
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b, 24);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeProperties.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
+            ComposeHelpers.set(composer, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                DispatchUtils.applyCompositeKeyHash(hash, composer, hash, NodeProperties.SET_COMPOSITE_KEY_HASH);
+            }
+            ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materialized);
+            TextKt.Text("IxbeFen", androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 24, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 54, 0, 131068);
+            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            // Each field shows its own error as supporting text; a null error leaves the slot empty.
+            composer.startReplaceGroup(-1184296563);
+            ComposableLambda emailError = state.emailError == null ? null
+                    : ComposableLambdas.rememberComposableLambda(-1509624271, new ComposableLambdaImpl(state.emailError, 5), composer);
+            composer.end(false);
+            TextFieldKt.OutlinedTextField(state.email, null, fillWidth, false, false, null, LoginComposables.emailFieldContent, null, null, null, null, null,
+                    emailError, state.emailError != null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8245176);
+            composer.startReplaceGroup(-1184287119);
+            ComposableLambda passwordError = state.passwordError == null ? null
+                    : ComposableLambdas.rememberComposableLambda(1302718154, new ComposableLambdaImpl(state.passwordError, 5), composer);
+            composer.end(false);
+            TextFieldKt.OutlinedTextField(state.password, null, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), false, false, null,
+                    LoginComposables.passwordFieldContent, null, null, null, null, null, passwordError, state.passwordError != null, null, null, null, true, 0, 0,
+                    null, null, null, composer, 1573248, 12582912, 0, 8245176);
+            composer.startReplaceGroup(-1184276850);
+            if (state.generalError != null) {
+                TextKt.Text(state.generalError, androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            }
+            composer.end(false);
+            // The button is disabled while a login is being sent; its content shows the progress.
+            ButtonKt.Button(null, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), !state.isSubmitting, null, null, null, null, null,
+                    null, ComposableLambdas.rememberComposableLambda(-1831562036, new LoginActionContent(0, uiState), composer), composer, 805306416);
+            composer.end(true);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

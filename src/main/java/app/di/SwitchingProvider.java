@@ -129,7 +129,7 @@ public final class SwitchingProvider implements ValueSource {
         UrlBuilder urlBuilder = new UrlBuilder();
         // The base URL must end with a slash; the check below throws otherwise, because relative
         // endpoint paths resolve against the last segment.
-        urlBuilder.parse(null, "https://backend.example/api/v1/");
+        urlBuilder.parse(null, System.getProperty("ixbefen.baseUrl", "https://backend.example/api/v1/"));
         Url baseUrl = urlBuilder.build();
         ArrayList pathSegments = baseUrl.pathSegments;
         // A trailing slash yields an empty final path segment, e.g. "/api/v1/" gives segments api,

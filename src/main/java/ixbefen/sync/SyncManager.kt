@@ -49,6 +49,7 @@ class SyncManager(
     /**
      * The mutex keeps a connectivity-triggered sync from overlapping a manual one.
      */
+    @JvmName("sync")
     suspend fun sync(): Result<Unit> = mutex.withLock {
         runCatching {
             // Syncs only when online and an access token is stored; otherwise returns success
@@ -110,7 +111,8 @@ class SyncManager(
                     }
                 }
                 "conflict" -> {
-                    resolved += operation.id
+                    // Dropped before resolving, so a newer local copy is queued afresh on the server's version.
+                    pendingDao.deleteByIds(listOf(operation.id))
                     resolveConflict(result.uuid, result.serverRecord?.toDomain(SyncStatus.SYNCED), result.serverVersion)
                 }
                 "gone" -> {

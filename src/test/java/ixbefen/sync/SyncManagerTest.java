@@ -1,0 +1,156 @@
+package ixbefen.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.di.SingletonComponent;
+import app.model.Priority;
+import app.model.Record;
+import app.model.RecordAction;
+import app.model.RecordStatus;
+import app.model.SyncStatus;
+import app.sync.RecordSyncRepository;
+
+import backend.BackendServer;
+
+import com.alretra.ixbefen.IxbeFenApplication;
+import com.alretra.ixbefen.data.local.RecordsDatabase;
+import com.alretra.ixbefen.data.local.TokenStore;
+import com.alretra.ixbefen.data.remote.dto.ApiResponse;
+import com.alretra.ixbefen.data.remote.dto.AuthPayloadDto;
+import com.alretra.ixbefen.data.remote.dto.LoginRequest;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import local.dao.PendingOperationEntity;
+import local.dao.RecordDto2;
+import local.dao.RecordEntitiesKt;
+
+import network.AuthApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
+public class SyncManagerTest {
+    static final String[] SEEDED = {"b0000000-0000-4000-8000-000000000001", "b0000000-0000-4000-8000-000000000002", "b0000000-0000-4000-8000-000000000003"};
+    SyncManager sync;
+    RecordSyncRepository repository;
+    RecordsDatabase db;
+
+    @Before
+    public void logIn() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        IxbeFenApplication app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        SingletonComponent component = (SingletonComponent) app.generatedComponent();
+        sync = (SyncManager) component.recordsRepositoryImpl.get();
+        repository = (RecordSyncRepository) component.recordsRepository.get();
+        db = (RecordsDatabase) component.database.get();
+        AuthApi auth = (AuthApi) component.authApi.get();
+        AuthPayloadDto session = ((ApiResponse<AuthPayloadDto>) await(c -> auth.login(new LoginRequest("demo@ixbefen.app", "demo1234"), c))).getData();
+        ((TokenStore) component.preferences.get()).save(session.getExpiresIn(), session.getAccessToken(), session.getRefreshToken());
+    }
+
+    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+    }
+
+    static void assertSuccess(Object result) {
+        assertTrue(String.valueOf(result), !String.valueOf(result).startsWith("Failure"));
+    }
+
+    static Record record(String uuid, String title, int version, SyncStatus syncStatus, long updatedAt) {
+        return new Record(uuid, title, null, RecordStatus.PENDING, Priority.HIGH, null, null, null, null, null, 0, version, syncStatus, 0L, updatedAt);
+    }
+
+    RecordDto2 local(String uuid) throws InterruptedException {
+        return (RecordDto2) await(c -> db.recordDao().findByUuid(uuid, c));
+    }
+
+    List<PendingOperationEntity> pending() throws InterruptedException {
+        return (List<PendingOperationEntity>) await(c -> db.pendingActionDao().getPending(10, c));
+    }
+
+    static String serverTitle(String uuid) {
+        return BackendServer.records().stream().filter(r -> r.getUuid().equals(uuid)).findFirst().get().getTitle();
+    }
+
+    @Test
+    public void syncPushesLocalChangesAndPullsServerChangesFromTheCursor() throws Exception {
+        assertSuccess(await(sync::sync));
+        assertNotNull(local(SEEDED[2]));
+        await(c -> db.recordDao().replace(RecordEntitiesKt.toEntity(record(SEEDED[1], "sin cambios en el servidor", 1, SyncStatus.SYNCED, 0L)), c));
+        await(c -> repository.createRecord(record("d1", "Comprar pan", 0, SyncStatus.SYNCED, 1L), c));
+        await(c -> repository.enqueueOperation(RecordAction.DELETE, SEEDED[2], null, 1, c));
+        BackendServer.editRecord(SEEDED[0], "Contrato firmado");
+        assertSuccess(await(sync::sync));
+
+        assertEquals("Comprar pan", serverTitle("d1"));
+        assertEquals("SYNCED", local("d1").syncStatus);
+        assertEquals("Contrato firmado", local(SEEDED[0]).title);
+        assertNull(local(SEEDED[2]));
+        assertEquals("sin cambios en el servidor", local(SEEDED[1]).title);
+        assertTrue(pending().isEmpty());
+        assertNotNull(sync.getSyncState().prefs.getString("last_synced_at", null));
+    }
+
+    @Test
+    public void conflictsGoToTheNewerCopyOrCountAsOneChangeWithinAMinute() throws Exception {
+        assertSuccess(await(sync::sync));
+        long now = System.currentTimeMillis();
+        long[] localTimes = {now, now + 120_000L, now - 120_000L};
+        for (int i = 0; i < 3; i++) {
+            Record edited = record(SEEDED[i], "local " + i, 1, SyncStatus.PENDING, localTimes[i]);
+            BackendServer.editRecord(SEEDED[i], "servidor " + i);
+            await(c -> repository.updateRecord(edited, c));
+            await(c -> db.recordDao().replace(RecordEntitiesKt.toEntity(edited), c));
+        }
+        await(sync::pushPendingOperations);
+
+        RecordDto2 same = local(SEEDED[0]), localNewer = local(SEEDED[1]), serverNewer = local(SEEDED[2]);
+        assertEquals("local 0 SYNCED", same.title + " " + same.syncStatus);
+        assertEquals("local 1 PENDING 2", localNewer.title + " " + localNewer.syncStatus + " " + localNewer.version);
+        assertEquals("servidor 2 SYNCED 2", serverNewer.title + " " + serverNewer.syncStatus + " " + serverNewer.version);
+        assertEquals(Integer.valueOf(2), pending().get(0).baseVersion);
+        assertEquals(1, pending().size());
+
+        assertSuccess(await(sync::sync));
+        assertEquals("local 1", serverTitle(SEEDED[1]));
+    }
+
+    @Test
+    public void pullKeepsPendingRowsAndTheQueueMergesUpdates() throws Exception {
+        assertSuccess(await(sync::sync));
+        await(c -> repository.updateRecord(record(SEEDED[0], "uno", 1, SyncStatus.SYNCED, 0L), c));
+        await(c -> repository.updateRecord(record(SEEDED[0], "dos", 1, SyncStatus.SYNCED, 0L), c));
+        PendingOperationEntity queued = pending().get(0);
+        assertEquals(1, pending().size());
+        assertEquals("UPDATE 1", queued.operationType + " " + queued.baseVersion);
+        assertTrue(queued.payloadJson.contains("dos"));
+
+        BackendServer.editRecord(SEEDED[0], "servidor");
+        await(sync::pullChanges);
+        assertEquals("dos", local(SEEDED[0]).title);
+    }
+}

@@ -1,0 +1,149 @@
+package lib;
+
+import static org.junit.Assert.*;
+
+import b2.*;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import local.dao.PrimitiveSetBuilder;
+
+import org.junit.Test;
+
+import u3.*;
+
+public class PrimitiveSetBuilderTest {
+    private static String buildError(Integer key, Integer tag, X1.d_2 hash, X1.d_2 variant) {
+        PrimitiveSetBuilder b = new PrimitiveSetBuilder();
+        b.components = key;
+        b.valueVector = tag;
+        b.velocityVector = hash;
+        b.endVelocityVector = variant;
+        try {
+            return String.valueOf(b.build());
+        } catch (GeneralSecurityException e) {
+            return e.getMessage();
+        }
+    }
+
+    @Test
+    public void parametersBuildChecksEachSettingAndTagSizePerHash() {
+        X1.d_2 sha = X1.d_2.i, tink = X1.d_2.b;
+        assertEquals(Arrays.asList("key size is not set", "tag size is not set", "hash type is not set", "variant is not set"),
+                Arrays.asList(buildError(null, 16, sha, tink), buildError(16, null, sha, tink), buildError(16, 16, null, tink), buildError(16, 16, sha, null)));
+        assertTrue(buildError(15, 16, sha, tink).startsWith("Invalid key size in bytes 15"));
+        assertTrue(buildError(16, 9, sha, tink).endsWith("must be at least 10 bytes"));
+        assertTrue(buildError(16, 16, X1.d_2.c, tink).startsWith("unknown hash type"));
+        X1.d_2[] hashes = {X1.d_2.g, X1.d_2.h, X1.d_2.i, X1.d_2.j, X1.d_2.k};
+        int[] maxTags = {20, 28, 32, 48, 64};
+        for (int i = 0; i < hashes.length; i++) {
+            assertTrue(buildError(32, maxTags[i], hashes[i], tink).startsWith("HMAC"));
+            assertTrue(buildError(32, maxTags[i] + 1, hashes[i], tink).endsWith("at most " + maxTags[i] + " bytes for " + hashes[i]));
+        }
+    }
+
+    private static f0_2 key(int id, r0_2 prefix, Z_2 status) {
+        return new f0_2(new KeyData("hmac", new byte[] {1}, KeyMaterialType.SYMMETRIC), id, prefix, status);
+    }
+
+    @Test
+    public void addPrimitiveKeepsEnabledKeysUnderTheirPrefixAndOnePrimary() throws Exception {
+        PrimitiveSetBuilder set = new PrimitiveSetBuilder();
+        ConcurrentHashMap<Object, List<P1.k_2>> entries = new ConcurrentHashMap<>();
+        set.valueVector = entries;
+        Object p = new Object();
+        for (f0_2 bad : new f0_2[] {key(1, r0_2.TINK, Z_2.DISABLED), key(1, r0_2.UNKNOWN_PREFIX, Z_2.ENABLED)}) {
+            assertThrows(GeneralSecurityException.class, () -> set.addPrimitive(p, p, bad, false));
+        }
+        assertThrows(GeneralSecurityException.class, () -> set.addPrimitive(null, null, key(1, r0_2.TINK, Z_2.ENABLED), false));
+        assertTrue(entries.isEmpty());
+
+        set.addPrimitive(p, p, key(0x01020304, r0_2.TINK, Z_2.ENABLED), true);
+        set.addPrimitive(p, null, key(0x01020304, r0_2.TINK, Z_2.ENABLED), false);
+        set.addPrimitive(null, p, key(7, r0_2.RAW, Z_2.ENABLED), false);
+        List<P1.k_2> tink = entries.get(new P1.l_2(new byte[] {1, 1, 2, 3, 4}));
+        assertNull(tink.get(1).b);
+        assertSame(tink.get(0), set.velocityVector);
+        assertEquals(7, entries.get(new P1.l_2(new byte[0])).get(0).f);
+        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(9, r0_2.LEGACY, Z_2.ENABLED), true));
+        assertEquals(1, entries.get(new P1.l_2(new byte[] {0, 0, 0, 0, 9})).size());
+        set.valueVector = null;
+        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(2, r0_2.TINK, Z_2.ENABLED), false));
+    }
+
+    @Test
+    public void vectorRolesTakeTheLongestDurationAndReuseTheirVector() {
+        m.C spec = new m.C() {
+            public float b(long t, float from, float to, float v) { return from + t; }
+            public float c(long t, float from, float to, float v) { return v * t; }
+            public long d(float from, float to, float v) { return (long) (to - from); }
+            public float f(float from, float to, float v) { return -v; }
+        };
+        PrimitiveSetBuilder anim = new PrimitiveSetBuilder(spec);
+        m.r_2 from = new m.r_2(0f, 10f), to = new m.r_2(300f, 15f), velocity = new m.r_2(2f, 3f);
+        assertEquals(300L, anim.b(from, to, velocity));
+        m.r_2 value = anim.d(2, from, to, velocity);
+        assertSame(value, anim.d(4, from, to, velocity));
+        assertArrayEquals(new float[] {4f, 14f}, value.values, 0f);
+        assertArrayEquals(new float[] {4f, 6f}, anim.c(2, from, to, velocity).values, 0f);
+        assertArrayEquals(new float[] {-2f, -3f}, anim.g(from, to, velocity).values, 0f);
+    }
+
+    private static PrimitiveSetBuilder dispatcher() {
+        PrimitiveSetBuilder d = new PrimitiveSetBuilder();
+        d.valueVector = new ArrayDeque<e_2>();
+        d.velocityVector = new ArrayDeque<e_2>();
+        d.endVelocityVector = new ArrayDeque<e_2>();
+        return d;
+    }
+
+    private static e_2 call(PrimitiveSetBuilder d, Callable<Object> work, CountDownLatch done, IOException[] failure) {
+        e_2 call = new e_2(new h_2(new CallClient(d), work), new CallCallback() {
+            public void b(Object response) { done.countDown(); }
+            public void c(IOException e) { failure[0] = e; }
+        });
+        ((ArrayDeque<e_2>) d.valueVector).add(call);
+        return call;
+    }
+
+    @Test
+    public void dispatcherCapsRunningCallsPerHostAndInAllThenPromotesOnFinish() throws Exception {
+        PrimitiveSetBuilder d = dispatcher();
+        ArrayDeque<e_2> ready = (ArrayDeque<e_2>) d.valueVector, running = (ArrayDeque<e_2>) d.velocityVector;
+        CountDownLatch release = new CountDownLatch(1), done = new CountDownLatch(72);
+        AtomicInteger hostA = new AtomicInteger();
+        e_2[] calls = new e_2[72];
+        for (int i = 0; i < calls.length; i++) {
+            calls[i] = call(d, () -> release.await(5, TimeUnit.SECONDS), done, null);
+            if (i < 6) calls[i].e = hostA;
+        }
+        d.promoteReadyCalls();
+        assertEquals(Arrays.asList(64, 5, 8), Arrays.asList(running.size(), hostA.get(), ready.size()));
+        assertSame(calls[5], ready.peekFirst());
+        release.countDown();
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) d.components;
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertTrue(ready.isEmpty() && running.isEmpty() && hostA.get() == 0);
+    }
+
+    @Test
+    public void dispatcherFailsRejectedCallsAndRefusesUnknownOnes() {
+        PrimitiveSetBuilder d = dispatcher();
+        ThreadPoolExecutor closed = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new SynchronousQueue<>());
+        closed.shutdown();
+        d.components = closed;
+        IOException[] failure = new IOException[1];
+        e_2 call = call(d, () -> "never", null, failure);
+        d.promoteReadyCalls();
+        assertEquals("executor rejected", failure[0].getMessage());
+        assertTrue(failure[0].getCause() instanceof RejectedExecutionException);
+        assertTrue(((ArrayDeque<?>) d.velocityVector).isEmpty() && call.e.get() == 0);
+        assertEquals("Call wasn't in-flight!", assertThrows(AssertionError.class, () -> d.finishCall(call)).getMessage());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.hilt.navigation.compose.HiltViewModelKt: createHiltViewModelFactory gives a
+// navigation entry the Hilt view-model factory of the activity hosting the composition (null for
+// any other owner, whose own default factory is then used).
+package hilt;
+
+import android.view.View;
+
+import activity.ComponentActivity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Z_2;
+
+import n1.k_2;
+
+import runtime.Composer;
+
+public final class HiltViewModelKt {
+    private HiltViewModelKt() {
+    }
+
+    public static Z_2 createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
+        if (!(owner instanceof k_2)) {
+            return null;
+        }
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        return ((ComponentActivity) view.getContext()).viewModelFactory();
+    }
+}
