@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class N_2 implements MutableSharedFlow {
+public class N_2 implements MutableSharedFlow {
     public final MutableSharedFlow delegate;
 
     public N_2(MutableSharedFlow delegate) {

@@ -182,7 +182,8 @@ public final class BackendServer {
         if (call.equals("POST auth/login")) {
             LoginRequest login = json.decodeFromString(LoginRequest.Companion.serializer(), body);
             if (!EMAIL.equals(login.getEmail()) || !PASSWORD.equals(login.getPassword())) {
-                throw new Failure(401, "Credenciales incorrectas.");
+                // A refused login is answered as an envelope with no session and the reason as its message.
+                throw new Failure(200, "Credenciales incorrectas.");
             }
             return session();
         }

@@ -1,5 +1,7 @@
 package U2;
 
+import records.ui.SearchState;
+
 import n1.NavOptionsBuilder;
 import n1.PopUpToBuilder;
 
@@ -21,8 +23,8 @@ public final class k_2 implements M2.c_2 {
     public final Object j(Object value) {
         switch (kind) {
             case 3:
-                // Every query waits 300 ms before it is searched.
-                return 300L;
+                // A typed query waits 300 ms before it is searched; the starting one runs at once.
+                return ((SearchState) value).typed ? 300L : 0L;
             case 9:
                 ((NavOptionsBuilder) value).popUpTo("login", new k_2(10));
                 return z_2.a;

@@ -6,6 +6,7 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.di.ComposableLambdaImpl;
+import app.login.LoggedInEffect;
 import app.login.LoginActionContent;
 import app.login.LoginComposables;
 import app.login.LoginSecondaryContent;
@@ -36,9 +37,13 @@ import material.TextKt;
 import node.ComposeUiNode;
 import node.NodeProperties;
 
+import references.NoArgReference;
+
 import runtime.ComposeHelpers;
 import runtime.Composer;
+import runtime.ComposerConstants;
 import runtime.CompositionLocalMap;
+import runtime.EffectsKt;
 import runtime.ScopeUpdateScope;
 import runtime.SnapshotStateKt;
 
@@ -81,6 +86,32 @@ public final class LoginScreenKt {
             }
             k0_2 uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
             LoginUiState state = (LoginUiState) uiState.getValue();
+            EffectsKt.LaunchedEffect(Boolean.valueOf(state.loggedIn), new LoggedInEffect(state.loggedIn, onLoggedIn, null), composer, 0);
+            // The fields and the button call the view model through references remembered per view model.
+            composer.startReplaceGroup(-1184301946);
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onEmailChange = composer.rememberedValue();
+            if (changedViewModel || onEmailChange == ComposerConstants.EMPTY) {
+                onEmailChange = new NoArgReference(1, viewModel, LoginViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 0);
+                composer.updateRememberedValue(onEmailChange);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1184299412);
+            changedViewModel = composer.changedInstance(viewModel);
+            Object onPasswordChange = composer.rememberedValue();
+            if (changedViewModel || onPasswordChange == ComposerConstants.EMPTY) {
+                onPasswordChange = new NoArgReference(1, viewModel, LoginViewModel.class, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0, 1);
+                composer.updateRememberedValue(onPasswordChange);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1184281073);
+            changedViewModel = composer.changedInstance(viewModel);
+            Object login = composer.rememberedValue();
+            if (changedViewModel || login == ComposerConstants.EMPTY) {
+                login = new NoArgReference(0, viewModel, LoginViewModel.class, "login", "login()V", 0, 2);
+                composer.updateRememberedValue(login);
+            }
+            composer.end(false);
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b, 24);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int hash = composer.compoundKeyHash;
@@ -107,13 +138,13 @@ public final class LoginScreenKt {
             ComposableLambda emailError = state.emailError == null ? null
                     : ComposableLambdas.rememberComposableLambda(-1509624271, new ComposableLambdaImpl(state.emailError, 5), composer);
             composer.end(false);
-            TextFieldKt.OutlinedTextField(state.email, null, fillWidth, false, false, null, LoginComposables.emailFieldContent, null, null, null, null, null,
+            TextFieldKt.OutlinedTextField(state.email, (NoArgReference) onEmailChange, fillWidth, false, false, null, LoginComposables.emailFieldContent, null, null, null, null, null,
                     emailError, state.emailError != null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8245176);
             composer.startReplaceGroup(-1184287119);
             ComposableLambda passwordError = state.passwordError == null ? null
                     : ComposableLambdas.rememberComposableLambda(1302718154, new ComposableLambdaImpl(state.passwordError, 5), composer);
             composer.end(false);
-            TextFieldKt.OutlinedTextField(state.password, null, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), false, false, null,
+            TextFieldKt.OutlinedTextField(state.password, (NoArgReference) onPasswordChange, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), false, false, null,
                     LoginComposables.passwordFieldContent, null, null, null, null, null, passwordError, state.passwordError != null, null, null, null, true, 0, 0,
                     null, null, null, composer, 1573248, 12582912, 0, 8245176);
             composer.startReplaceGroup(-1184276850);
@@ -123,7 +154,7 @@ public final class LoginScreenKt {
             }
             composer.end(false);
             // The button is disabled while a login is being sent; its content shows the progress.
-            ButtonKt.Button(null, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), !state.isSubmitting, null, null, null, null, null,
+            ButtonKt.Button((NoArgReference) login, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), !state.isSubmitting, null, null, null, null, null,
                     null, ComposableLambdas.rememberComposableLambda(-1831562036, new LoginActionContent(0, uiState), composer), composer, 805306416);
             composer.end(true);
         }

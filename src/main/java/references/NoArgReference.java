@@ -1,5 +1,7 @@
 package references;
 
+import app.login.LoginViewModel;
+
 import kotlin.Unit;
 
 import records.ui.RecordViewModel;
@@ -7,8 +9,8 @@ import records.ui.RecordsViewModel;
 
 /**
  * A bound reference to a view-model method, handed to the screens as their callbacks; kind names
- * the method: 3 onTitleChange, 4 onDescriptionChange, 5 save (no argument) or onQueryChange (one
- * argument), 6 refresh.
+ * the method: 0 onEmailChange, 1 onPasswordChange, 2 login, 3 onTitleChange, 4 onDescriptionChange,
+ * 5 save (no argument) or onQueryChange (one argument), 6 refresh.
  */
 public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, functions.Function0, functions.Function1 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, func
 
     @Override
     public final Object invoke() {
-        return call(null);
+        return call((Object) null);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, func
 
     @Override
     public final Object a() {
-        return call(null);
+        return call((Object) null);
     }
 
     @Override
@@ -41,6 +43,15 @@ public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, func
     private Object call(Object argument) {
         Object receiver = getBoundReceiver();
         switch (kind) {
+            case 0:
+                ((LoginViewModel) receiver).onEmailChange((String) argument);
+                break;
+            case 1:
+                ((LoginViewModel) receiver).onPasswordChange((String) argument);
+                break;
+            case 2:
+                ((LoginViewModel) receiver).login();
+                break;
             case 3:
                 ((RecordViewModel) receiver).onTitleChange((String) argument);
                 break;

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Record;
 
+import lambdas.ComposableLambdas;
+
+import material.ButtonKt;
+import material.TextKt;
+
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -15,7 +20,7 @@ import screens.RecordScreens;
 
 /**
  * Restart lambda for composables: kind 0 recomposes RecordsContent, kind 1 RecordItem, with the
- * same arguments stored at construction.
+ * same arguments stored at construction; kind 2 is the content of a RecordItem (toggle and title).
  */
 public final class PickerLambda implements Function2 {
     public final int kind;
@@ -40,6 +45,14 @@ public final class PickerLambda implements Function2 {
         this.flags = flags;
     }
 
+    public PickerLambda(Record record, Function0 onToggle) {
+        this.kind = 2;
+        this.payload = record;
+        this.callback = onToggle;
+        this.listener = null;
+        this.flags = 0;
+    }
+
     @Override
     public final Object invoke(Object obj, Object changedObj) {
         int kind = this.kind;
@@ -55,6 +68,18 @@ public final class PickerLambda implements Function2 {
                     Function1 onValueChange = (Function1) payload;
                     RecordsViewModel listener = (RecordsViewModel) this.listener;
                     RecordScreens.RecordsContent(callback, onValueChange, listener, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Record record = (Record) payload;
+                        ButtonKt.IconButton(callback, null, true, null, null, ComposableLambdas.rememberComposableLambda(-1733946713, new RecordStatusLambda(4, record), composer),
+                                composer, 196608);
+                        TextKt.Text(record.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
                     return Unit.INSTANCE;
                 }
             default:

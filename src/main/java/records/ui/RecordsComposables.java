@@ -6,7 +6,7 @@ import lambdas.ComposableLambda;
 
 /**
  * Composable singletons of the records list: the search box label and the refresh action's content
- * (shown as its text until the list screen gets its icons).
+ * (its text, in place of an icon).
  */
 public final class RecordsComposables {
     public static final ComposableLambda searchLabel = new ComposableLambda(-1306462270, new ComposableLambdaImpl("Buscar", 3), false);

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs for the life of [viewModel]: follows the network state into `_isOnline`, and syncs when the
- * network is there at the start and each time it comes back.
+ * Runs for the life of [viewModel]: follows the network state into `_isOnline`. The sync when the
+ * network comes back is SyncManager's own.
  */
 class ViewModelInitJob(
     completion: Continuation<*>?,
@@ -13,13 +13,6 @@ class ViewModelInitJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isOnlineFlow.collect { value ->
-            val online = value == true
-            val wasOnline = viewModel._isOnline.value == true
-            viewModel._isOnline.value = online
-            if (online && !wasOnline) {
-                PushRecordCoroutine(null, viewModel, null).invoke(scope)
-            }
-        }
+        viewModel.isOnlineFlow.collect { value -> viewModel._isOnline.value = value == true }
     }
 }
