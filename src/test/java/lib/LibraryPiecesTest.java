@@ -202,4 +202,30 @@ public class LibraryPiecesTest {
         });
         assertEquals(emitted.subList(4, 20), seen);
     }
+
+    public static class Model extends androidx.lifecycle.ViewModel {
+    }
+
+    @Test
+    public void scopeClosesItsJobAndFactoryBuildsTheAskedModel() {
+        CompletableJob job = JobKt.Job(null);
+        try (app.scope.ContextScope scope = new app.scope.ContextScope(job)) {
+            assertFalse(job.isCancelled());
+        }
+        assertTrue(job.isCancelled());
+        assertEquals(Model.class, app.scope.ViewModelFactory.instance.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class), null).getClass());
+    }
+
+    @Test
+    public void callAdapterWrapsOnlyWithAnExecutorAndConvertsThroughItsMapper() {
+        net.RemoteCall call = new net.RemoteCall() {};
+        assertSame(call, new local.dao.CallAdapterImpl(null, null).adapt(call));
+        java.util.concurrent.Executor executor = Runnable::run;
+        net.ExecutorCall wrapped = (net.ExecutorCall) new local.dao.CallAdapterImpl(null, executor).adapt(call);
+        assertSame(call, wrapped.delegate);
+        assertSame(executor, wrapped.callbackExecutor);
+        convert.ConvertKey key = new convert.ConvertKey() {};
+        assertEquals(Arrays.asList(key, 4), new local.dao.CallAdapterImpl((mapping.Mapper) (k, v) -> Arrays.asList(k, v), null).convert(key, 4));
+        assertThrows(ClassCastException.class, () -> new local.dao.CallAdapterImpl().convert(key, 4));
+    }
 }

@@ -30,16 +30,16 @@ import z2.z_2;
 public final class RecordsSearchScreen implements M2.f {
     public final RecordsViewModel $viewModel;
     public final M2.c_2 $onRecordClick;
-    public final d0_2 $isOnline$delegate;
+    public final d0_2 $isSyncing$delegate;
     public final d0_2 $pendingCount$delegate;
     public final d0_2 $query$delegate;
     public final d0_2 $showProgress$delegate;
     public final d0_2 $uiState$delegate;
 
-    public RecordsSearchScreen(RecordsViewModel recordsViewModel, M2.c_2 onRecordClick, d0_2 isOnline, d0_2 pendingCount, d0_2 query, d0_2 showProgress, d0_2 uiState) {
+    public RecordsSearchScreen(RecordsViewModel recordsViewModel, M2.c_2 onRecordClick, d0_2 isSyncing, d0_2 pendingCount, d0_2 query, d0_2 showProgress, d0_2 uiState) {
         $viewModel = recordsViewModel;
         $onRecordClick = onRecordClick;
-        $isOnline$delegate = isOnline;
+        $isSyncing$delegate = isSyncing;
         $pendingCount$delegate = pendingCount;
         $query$delegate = query;
         $showProgress$delegate = showProgress;
@@ -84,14 +84,14 @@ public final class RecordsSearchScreen implements M2.f {
             }
             I.d_2.Q(composer, s0.j_2.d, materializedModifier);
             composer.Q(-1595529980);
-            X0_2 isOnline = $isOnline$delegate;
-            boolean booleanValue = (Boolean) isOnline.getValue();
+            X0_2 isSyncing = $isSyncing$delegate;
+            boolean booleanValue = (Boolean) isSyncing.getValue();
             X0_2 pendingCount = $pendingCount$delegate;
-            // The banner is hidden only while online with zero pending operations; offline or
+            // The banner is hidden only while syncing with zero pending operations; offline or
             // with pending work it always shows.
             if (!booleanValue || ((Number) pendingCount.getValue()).intValue() > 0) {
-                boolean onlineValue = (Boolean) isOnline.getValue();
-                StatusViews.SyncBanner(((Number) pendingCount.getValue()).intValue(), 0, composer, onlineValue);
+                boolean syncingValue = (Boolean) isSyncing.getValue();
+                StatusViews.SyncBanner(((Number) pendingCount.getValue()).intValue(), 0, composer, syncingValue);
             }
             composer.p(false);
             X0_2 query = $query$delegate;
