@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static testsupport.TestSession.*;
 
 import android.content.SharedPreferences;
 
-import app.di.SingletonComponent;
-
 import backend.BackendServer;
 
-import com.alretra.ixbefen.IxbeFenApplication;
-import com.alretra.ixbefen.data.local.TokenStore;
 import com.alretra.ixbefen.data.remote.dto.ApiResponse;
-import com.alretra.ixbefen.data.remote.dto.AuthPayloadDto;
 import com.alretra.ixbefen.data.remote.dto.CategoryDto;
-import com.alretra.ixbefen.data.remote.dto.LoginRequest;
 import com.alretra.ixbefen.data.remote.dto.RecordDto;
 
 import com.sun.net.httpserver.Headers;
@@ -24,17 +19,13 @@ import com.sun.net.httpserver.Headers;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestSession;
 
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -50,16 +41,9 @@ public class AuthOnEveryCallTest {
     @Before
     public void logIn() throws Exception {
         BackendServer.reset();
-        SingletonComponent component = (SingletonComponent) ((IxbeFenApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        api = (ApiService) component.retrofit.get();
-        tokens = ((TokenStore) component.preferences.get()).preferences.getValue();
-        AuthApi auth = (AuthApi) component.authApi.get();
-        AuthPayloadDto session = ((ApiResponse<AuthPayloadDto>) await(continuation -> auth.login(new LoginRequest("demo@ixbefen.app", "demo1234"), continuation))).getData();
-        ((TokenStore) component.preferences.get()).save(session.getExpiresIn(), session.getAccessToken(), session.getRefreshToken());
-    }
-
-    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+        api = (ApiService) component().retrofit.get();
+        tokens = tokens();
+        TestSession.logIn();
     }
 
     @Test

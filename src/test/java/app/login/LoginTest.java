@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.SharedPreferences;
-import android.view.ViewGroup;
-
-import app.di.SingletonComponent;
+import static testsupport.TestSession.launch;
+import static testsupport.TestSession.tokens;
+import static testsupport.TestSession.until;
 
 import backend.BackendServer;
-
-import com.alretra.ixbefen.IxbeFenApplication;
-import com.alretra.ixbefen.MainActivity;
-import com.alretra.ixbefen.data.local.TokenStore;
 
 import compose.ComposeView;
 
@@ -22,9 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +31,7 @@ public class LoginTest {
     @Before
     public void start() {
         BackendServer.reset();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    static SharedPreferences tokens() {
-        IxbeFenApplication app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
-        return (SharedPreferences) ((TokenStore) ((SingletonComponent) app.generatedComponent()).preferences.get()).preferences.getValue();
+        view = launch();
     }
 
     void logIn(String email, String password) {
@@ -58,11 +44,7 @@ public class LoginTest {
     }
 
     void await(String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !view.tree().contains(text); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(view.tree(), view.tree().contains(text));
+        until(view, () -> view.tree().contains(text));
     }
 
     @Test

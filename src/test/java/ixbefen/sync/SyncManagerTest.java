@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import static testsupport.TestSession.*;
 
 import app.di.SingletonComponent;
 import app.model.Priority;
@@ -18,36 +16,20 @@ import app.sync.RecordSyncRepository;
 
 import backend.BackendServer;
 
-import com.alretra.ixbefen.IxbeFenApplication;
 import com.alretra.ixbefen.data.local.RecordsDatabase;
-import com.alretra.ixbefen.data.local.TokenStore;
-import com.alretra.ixbefen.data.remote.dto.ApiResponse;
-import com.alretra.ixbefen.data.remote.dto.AuthPayloadDto;
-import com.alretra.ixbefen.data.remote.dto.LoginRequest;
-
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import local.dao.PendingOperationEntity;
 import local.dao.RecordDto2;
 import local.dao.RecordEntitiesKt;
 
-import network.AuthApi;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import testsupport.TestSession;
 
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class SyncManagerTest {
     static final String[] SEEDED = {"b0000000-0000-4000-8000-000000000001", "b0000000-0000-4000-8000-000000000002", "b0000000-0000-4000-8000-000000000003"};
     SyncManager sync;
@@ -58,22 +40,12 @@ public class SyncManagerTest {
     public void logIn() throws Exception {
         BackendServer.start();
         BackendServer.reset();
-        IxbeFenApplication app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        SingletonComponent component = (SingletonComponent) app.generatedComponent();
+        online(true);
+        SingletonComponent component = component();
         sync = (SyncManager) component.recordsRepositoryImpl.get();
         repository = (RecordSyncRepository) component.recordsRepository.get();
         db = (RecordsDatabase) component.database.get();
-        AuthApi auth = (AuthApi) component.authApi.get();
-        AuthPayloadDto session = ((ApiResponse<AuthPayloadDto>) await(c -> auth.login(new LoginRequest("demo@ixbefen.app", "demo1234"), c))).getData();
-        ((TokenStore) component.preferences.get()).save(session.getExpiresIn(), session.getAccessToken(), session.getRefreshToken());
-    }
-
-    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+        TestSession.logIn();
     }
 
     static void assertSuccess(Object result) {
@@ -82,18 +54,6 @@ public class SyncManagerTest {
 
     static Record record(String uuid, String title, int version, SyncStatus syncStatus, long updatedAt) {
         return new Record(uuid, title, null, RecordStatus.PENDING, Priority.HIGH, null, null, null, null, null, 0, version, syncStatus, 0L, updatedAt);
-    }
-
-    RecordDto2 local(String uuid) throws InterruptedException {
-        return (RecordDto2) await(c -> db.recordDao().findByUuid(uuid, c));
-    }
-
-    List<PendingOperationEntity> pending() throws InterruptedException {
-        return (List<PendingOperationEntity>) await(c -> db.pendingActionDao().getPending(10, c));
-    }
-
-    static String serverTitle(String uuid) {
-        return BackendServer.records().stream().filter(r -> r.getUuid().equals(uuid)).findFirst().get().getTitle();
     }
 
     @Test
@@ -106,7 +66,7 @@ public class SyncManagerTest {
         BackendServer.editRecord(SEEDED[0], "Contrato firmado");
         assertSuccess(await(sync::sync));
 
-        assertEquals("Comprar pan", serverTitle("d1"));
+        assertEquals("Comprar pan", server("d1").getTitle());
         assertEquals("SYNCED", local("d1").syncStatus);
         assertEquals("Contrato firmado", local(SEEDED[0]).title);
         assertNull(local(SEEDED[2]));
@@ -136,7 +96,7 @@ public class SyncManagerTest {
         assertEquals(1, pending().size());
 
         assertSuccess(await(sync::sync));
-        assertEquals("local 1", serverTitle(SEEDED[1]));
+        assertEquals("local 1", server(SEEDED[1]).getTitle());
     }
 
     @Test

@@ -3,57 +3,26 @@ package records.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.view.ViewGroup;
-
-import app.di.SingletonComponent;
+import static testsupport.TestSession.launch;
+import static testsupport.TestSession.logIn;
+import static testsupport.TestSession.online;
 
 import backend.BackendServer;
-
-import com.alretra.ixbefen.IxbeFenApplication;
-import com.alretra.ixbefen.MainActivity;
-import com.alretra.ixbefen.data.local.TokenStore;
-import com.alretra.ixbefen.data.remote.dto.ApiResponse;
-import com.alretra.ixbefen.data.remote.dto.AuthPayloadDto;
-import com.alretra.ixbefen.data.remote.dto.LoginRequest;
 
 import compose.ComposeView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import network.AuthApi;
-
 import node.LayoutNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class RecordsListTest {
-    ConnectivityManager connectivity;
-
-    void online(boolean online) {
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
     /** Runs the main looper (and its clock, for the search's debounce) until the screen shows what is awaited. */
     static void until(ComposeView view, BooleanSupplier shown) throws InterruptedException {
         for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
@@ -71,18 +40,11 @@ public class RecordsListTest {
     public void listShowsTheSyncedRecordsSearchesThemAndTogglesOneAsPending() throws Exception {
         BackendServer.start();
         BackendServer.reset();
-        IxbeFenApplication app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
-        connectivity = app.getSystemService(ConnectivityManager.class);
         online(true);
-        SingletonComponent component = (SingletonComponent) app.generatedComponent();
-        AuthApi auth = (AuthApi) component.authApi.get();
-        AuthPayloadDto session = ((ApiResponse<AuthPayloadDto>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> auth.login(new LoginRequest("demo@ixbefen.app", "demo1234"), (Continuation) c))).getData();
-        ((TokenStore) component.preferences.get()).save(session.getExpiresIn(), session.getAccessToken(), session.getRefreshToken());
+        logIn();
 
         // Online at the start, the list's view model syncs and lists the server's records.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = launch();
         until(view, () -> view.find("Preparar informe mensual") != null);
         assertNotNull(view.find("Revisar contrato del proveedor"));
         assertNotNull(view.find("Renovar seguro del coche"));

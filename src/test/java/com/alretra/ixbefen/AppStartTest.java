@@ -6,14 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestSession.component;
+import static testsupport.TestSession.launch;
+import static testsupport.TestSession.view;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.di.FlagsProvider;
-import app.di.SingletonComponent;
 
 import com.alretra.ixbefen.data.local.TokenStore;
 
@@ -73,7 +74,7 @@ public class AppStartTest {
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
-        ComposeView view = composeView(activity);
+        ComposeView view = view(activity);
         assertTrue(view.tree(), view.tree().startsWith("Surface\n  NavHost value=\"login\"\n"));
         LayoutNode email = view.find("Correo electronico");
         assertEquals("OutlinedTextField", email.type);
@@ -84,15 +85,9 @@ public class AppStartTest {
 
     @Test
     public void activityStartsOnRecordsWithAStoredToken() {
-        IxbeFenApplication app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
-        TokenStore tokens = (TokenStore) ((SingletonComponent) app.generatedComponent()).preferences.get();
-        tokens.save(3600L, "access", "refresh");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TokenStore) component().preferences.get()).save(3600L, "access", "refresh");
+        ComposeView view = launch();
         ShadowLooper.idleMainLooper();
-        assertTrue(composeView(activity).tree().startsWith("Surface\n  NavHost value=\"records\"\n"));
-    }
-
-    private static ComposeView composeView(MainActivity activity) {
-        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(view.tree().startsWith("Surface\n  NavHost value=\"records\"\n"));
     }
 }

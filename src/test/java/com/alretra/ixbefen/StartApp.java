@@ -1,12 +1,11 @@
 package com.alretra.ixbefen;
 
-import android.view.ViewGroup;
-
 import compose.ComposeView;
+
+import testsupport.TestSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,9 +23,8 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             System.out.println("Backend: none (" + System.getProperty("ixbefen.baseUrl", "https://backend.example/api/v1/") + ")");
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = TestSession.launch();
         ShadowLooper.idleMainLooper();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.print(view.tree());
     }
 }

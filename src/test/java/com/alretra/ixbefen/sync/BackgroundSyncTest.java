@@ -3,9 +3,9 @@ package com.alretra.ixbefen.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.TestSession.*;
 
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import app.di.SingletonComponent;
 import app.model.Priority;
@@ -17,17 +17,6 @@ import app.sync.RecordSyncRepository;
 import backend.BackendServer;
 
 import com.alretra.ixbefen.IxbeFenApplication;
-import com.alretra.ixbefen.data.local.TokenStore;
-import com.alretra.ixbefen.data.remote.dto.ApiResponse;
-import com.alretra.ixbefen.data.remote.dto.AuthPayloadDto;
-import com.alretra.ixbefen.data.remote.dto.LoginRequest;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-
-import network.AuthApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import workimpl.WorkManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class BackgroundSyncTest {
     IxbeFenApplication app;
     SingletonComponent component;
@@ -54,20 +41,14 @@ public class BackgroundSyncTest {
         BackendServer.start();
         BackendServer.reset();
         app = (IxbeFenApplication) RuntimeEnvironment.getApplication();
-        component = (SingletonComponent) app.generatedComponent();
+        component = component();
         connectivity = app.getSystemService(ConnectivityManager.class);
         shadowConnectivity = Shadows.shadowOf(connectivity);
         component.recordsRepositoryImpl.get();
         for (long end = System.currentTimeMillis() + 5000; shadowConnectivity.getNetworkCallbacks().isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
-        AuthApi auth = (AuthApi) component.authApi.get();
-        AuthPayloadDto session = ((ApiResponse<AuthPayloadDto>) await(c -> auth.login(new LoginRequest("demo@ixbefen.app", "demo1234"), c))).getData();
-        ((TokenStore) component.preferences.get()).save(session.getExpiresIn(), session.getAccessToken(), session.getRefreshToken());
-    }
-
-    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+        logIn();
     }
 
     void createPending(String uuid) throws InterruptedException {
@@ -75,41 +56,31 @@ public class BackgroundSyncTest {
         await(c -> ((RecordSyncRepository) component.recordsRepository.get()).createRecord(record, c));
     }
 
-    void goOnline() {
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowConnectivity.setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-    }
-
-    static boolean onServer(String uuid) {
-        return BackendServer.records().stream().anyMatch(r -> r.getUuid().equals(uuid));
-    }
-
     @Test
     public void scheduledWorkerRunPushesAPendingRecord() throws Exception {
         createPending("w1");
-        goOnline();
+        online(true);
         assertEquals("[Success]", WorkManagerImpl.getInstance(app).runUniqueWork("sync").toString());
-        assertTrue(onServer("w1"));
+        assertTrue(server("w1") != null);
     }
 
     @Test
     public void comingBackOnlineSyncsAPendingRecord() throws Exception {
         createPending("n1");
-        goOnline();
+        online(true);
         for (ConnectivityManager.NetworkCallback callback : shadowConnectivity.getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
-        for (long end = System.currentTimeMillis() + 5000; !onServer("n1") && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; server("n1") == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
-        assertTrue(onServer("n1"));
+        assertTrue(server("n1") != null);
     }
 
     @Test
     public void failedSyncIsRetriedAndOtherWorkersAreNotCreated() throws Exception {
         createPending("r1");
-        goOnline();
+        online(true);
         BackendServer.revokeTokens();
         assertEquals("[Retry]", WorkManagerImpl.getInstance(app).runUniqueWork("sync").toString());
         assertNull(app.getWorkManagerConfiguration().workerFactory.createWorker(app, "other.Worker", null));
