@@ -15,11 +15,15 @@ public final class c_2 implements Flow {
     public final Flow flow;
 
     public c_2(Function2 block, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
-        Flow built = FlowKt.callbackFlow(block);
+        this.flow = channelFlow(FlowKt.callbackFlow(block), context, capacity, onBufferOverflow);
+    }
+
+    /** A channel flow's context, capacity and overflow, applied to the flow built by the real call. */
+    public static Flow channelFlow(Flow built, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
         if (!(context instanceof D2.j_2) && context != EmptyCoroutineContext.INSTANCE) {
             built = FlowKt.flowOn(built, context);
         }
-        this.flow = FlowKt.buffer(built, capacity, onBufferOverflow.real());
+        return FlowKt.buffer(built, capacity, onBufferOverflow.real());
     }
 
     @Override

@@ -4,7 +4,6 @@ package c3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,11 +14,7 @@ public final class o_2 implements Flow {
     public final Flow flow;
 
     public o_2(Function3 transform, Flow upstream, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
-        Flow built = FlowKt.transformLatest(upstream, transform);
-        if (!(context instanceof D2.j_2) && context != EmptyCoroutineContext.INSTANCE) {
-            built = FlowKt.flowOn(built, context);
-        }
-        this.flow = FlowKt.buffer(built, capacity, onBufferOverflow.real());
+        this.flow = b3.c_2.channelFlow(FlowKt.transformLatest(upstream, transform), context, capacity, onBufferOverflow);
     }
 
     @Override
