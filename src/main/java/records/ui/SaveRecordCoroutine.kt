@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the form of [viewModel]: a title of fewer than 3 non-blank characters is refused with an
- * error; otherwise a new record is created, or the loaded one updated, and the form is marked saved.
+ * error; otherwise a new record is created, or the loaded one updated, a sync pushes it, and the form
+ * is marked saved. Offline, or when the sync fails, the change stays queued for a later sync.
  */
 class SaveRecordCoroutine(
     private val viewModel: RecordViewModel,
@@ -41,6 +42,7 @@ class SaveRecordCoroutine(
                     Record.`copy$default`(existing, title, description, form.status, form.priority, 0, null, 0L, 0x5800)
                 )
             }
+            viewModel.syncManager.sync()
             viewModel.state.value = (viewModel.state.value as RecordFormState).copy(isSaving = false, isSaved = true)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.TestSession.launch;
+import static testsupport.TestSession.online;
 import static testsupport.TestSession.tokens;
 import static testsupport.TestSession.until;
 
@@ -31,6 +32,7 @@ public class LoginTest {
     @Before
     public void start() {
         BackendServer.reset();
+        online(true);
         view = launch();
     }
 
@@ -48,10 +50,11 @@ public class LoginTest {
     }
 
     @Test
-    public void aValidLoginGoesToRecordsWithTheTokensStored() throws Exception {
+    public void aValidLoginGoesToRecordsWithTheTokensStoredAndTheServersRecords() throws Exception {
         assertTrue(view.tree().contains("NavHost value=\"login\""));
         logIn(" Demo@ixbefen.app ", "demo1234");
         await("NavHost value=\"records\"");
+        await("Revisar contrato del proveedor");
         assertNotNull(tokens().getString("access_token", null));
         assertNotNull(tokens().getString("refresh_token", null));
     }

@@ -16,9 +16,6 @@ import ixbefen.sync.SyncManager;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
-import local.dao.PendingOperationEntity;
-import local.dao.RecordDto2;
-
 import node.LayoutNode;
 
 import org.junit.Before;
@@ -70,14 +67,8 @@ public class RecordFormTest {
         return null;
     }
 
-    PendingOperationEntity queued() throws InterruptedException {
-        List<PendingOperationEntity> pending = pending();
-        assertEquals(1, pending.size());
-        return pending.get(0);
-    }
-
     @Test
-    public void aNewRecordIsSavedPendingAndReachesTheBackendOnSync() throws Exception {
+    public void aNewRecordIsSavedAndReachesTheBackendWithNoSyncAsked() throws Exception {
         until(view, () -> ofType(view.rootNodes, "FloatingActionButton") != null);
         ofType(view.rootNodes, "FloatingActionButton").onClick.invoke();
         until(view, () -> view.find("Nuevo registro") != null);
@@ -91,14 +82,10 @@ public class RecordFormTest {
         click("Guardar");
         until(view, () -> view.find("Nuevo registro") == null);
 
-        PendingOperationEntity create = queued();
-        assertEquals("CREATE", create.operationType);
-        RecordDto2 row = local(create.recordUuid);
-        assertEquals("Comprar leche Dos litros high PENDING 0", row.title + " " + row.description + " " + row.priority + " " + row.syncStatus + " " + row.version);
-        sync();
-        RecordDto pushed = server(create.recordUuid);
-        assertEquals("Comprar leche high", pushed.getTitle() + " " + pushed.getPriority());
-        assertEquals("SYNCED", local(create.recordUuid).syncStatus);
+        RecordDto pushed = BackendServer.records().stream().filter(r -> r.getTitle().equals("Comprar leche")).findFirst().get();
+        assertEquals("Dos litros high", pushed.getDescription() + " " + pushed.getPriority());
+        assertEquals("SYNCED", local(pushed.getUuid()).syncStatus);
+        assertTrue(pending().isEmpty());
     }
 
     @Test
@@ -115,10 +102,8 @@ public class RecordFormTest {
         click("Guardar");
         until(view, () -> view.find("Editar registro") == null);
 
-        PendingOperationEntity update = queued();
-        assertEquals("UPDATE " + uuid + " 1", update.operationType + " " + update.recordUuid + " " + update.baseVersion);
-        assertEquals("Contrato revisado completed PENDING", local(uuid).title + " " + local(uuid).status + " " + local(uuid).syncStatus);
-        sync();
-        assertEquals("Contrato revisado completed", server(uuid).getTitle() + " " + server(uuid).getStatus());
+        assertEquals("Contrato revisado completed 2", server(uuid).getTitle() + " " + server(uuid).getStatus() + " " + server(uuid).getVersion());
+        assertEquals("Contrato revisado completed SYNCED", local(uuid).title + " " + local(uuid).status + " " + local(uuid).syncStatus);
+        assertTrue(pending().isEmpty());
     }
 }
