@@ -48,10 +48,8 @@ public final class ButtonLambda implements Function2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // content is read but never passed on; the floating action button receives
-                        // no content lambda from this call.
                         ComposableLambda content = RecordSingletons.titleContent;
-                        FloatingActionButtonKt.FloatingActionButton(callback, null, null, 0L, 0L, null, null, composer, 12582912);
+                        FloatingActionButtonKt.FloatingActionButton(callback, null, null, 0L, 0L, null, null, content, composer, 12582912);
                     }
                     return unit;
                 }
