@@ -18,23 +18,6 @@ public final class NavDestination {
         this.route = route;
         this.arguments = arguments;
         this.content = content;
-        // Declared arguments are named by the route's placeholders, in order.
-        List<String> names = placeholderNames();
-        for (int i = 0; i < arguments.size() && i < names.size(); i++) {
-            if (arguments.get(i).name == null) {
-                arguments.get(i).name = names.get(i);
-            }
-        }
-    }
-
-    private List<String> placeholderNames() {
-        java.util.ArrayList<String> names = new java.util.ArrayList<>();
-        for (String segment : route.split("/")) {
-            if (segment.startsWith("{") && segment.endsWith("}")) {
-                names.add(segment.substring(1, segment.length() - 1));
-            }
-        }
-        return names;
     }
 
     /** The route's arguments when route matches this pattern, or null when it does not. */

@@ -1,12 +1,12 @@
-// Stand-in for androidx.navigation.NamedNavArgument (obfuscated name): an argument with its name;
-// the name comes from the destination route's placeholder when the call gives none.
+// Stand-in for androidx.navigation.NamedNavArgument (obfuscated name): an argument with its name.
 package n1;
 
 public final class e_2 {
-    public String name;
+    public final String name;
     public final f argument;
 
-    public e_2(f argument) {
+    public e_2(String name, f argument) {
+        this.name = name;
         this.argument = argument;
     }
 }

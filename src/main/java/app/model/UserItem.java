@@ -45,8 +45,8 @@ public final class UserItem {
 
     @Override
     public final int hashCode() {
-        // Combines the same four fields as equals, so equal users hash alike.
-        return this.role.hashCode() + Hashing.addString(Hashing.addString(this.id.hashCode() * 0x1F, 0x1F, this.name), 0x1F, this.email);
+        // Combines the same four fields as equals, so equal users hash alike; a null role adds 0.
+        return (this.role == null ? 0 : this.role.hashCode()) + Hashing.addString(Hashing.addString(this.id.hashCode() * 0x1F, 0x1F, this.name), 0x1F, this.email);
     }
 
     @Override

@@ -188,5 +188,5 @@ class RecordSyncRepository(
                     }
                 )
             }
-        }
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
 }

@@ -59,6 +59,7 @@ class SyncManager(
                 pullChanges()
             }
         }.onFailure { cause ->
+            if (cause is kotlinx.coroutines.CancellationException) throw cause
             Log.w("SyncManager", "Sincronizacion fallida", cause)
         }
     }
@@ -133,9 +134,9 @@ class SyncManager(
             server?.let { repository.saveRecords(listOf(it)) }
             return
         }
-        // Edits less than a minute apart count as the same change.
+        // Edits less than a minute apart count as the same change, a tie that goes to the server copy.
         if (kotlin.math.abs(local.updatedAt - server.updatedAt) <= 60_000L) {
-            recordDao.markSynced(uuid)
+            recordDao.replace(server.toEntity())
             return
         }
         // Ties go to the server copy.

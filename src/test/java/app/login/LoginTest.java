@@ -9,9 +9,16 @@ import static testsupport.TestSession.online;
 import static testsupport.TestSession.tokens;
 import static testsupport.TestSession.until;
 
+import app.model.UserItem;
+
 import backend.BackendServer;
 
+import com.alretra.ixbefen.data.remote.dto.UserDto;
+
 import compose.ComposeView;
+
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,5 +77,11 @@ public class LoginTest {
         assertTrue(view.tree().contains("NavHost value=\"login\""));
         assertEquals(Boolean.TRUE, view.find("Iniciar sesion").enabled);
         assertNull(tokens().getString("access_token", null));
+    }
+
+    @Test
+    public void aUserWithoutAKnownRoleHashesLikeAnEqualOne() {
+        UserItem user = new UserDto("u1", "Ana", "ana@ixbefen.app", null).toDomain();
+        assertTrue(new HashSet<>(List.of(user)).contains(new UserDto("u1", "Ana", "ana@ixbefen.app", "otro").toDomain()));
     }
 }

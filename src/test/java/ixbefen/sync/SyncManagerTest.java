@@ -89,7 +89,7 @@ public class SyncManagerTest {
         await(sync::pushPendingOperations);
 
         RecordDto2 same = local(SEEDED[0]), localNewer = local(SEEDED[1]), serverNewer = local(SEEDED[2]);
-        assertEquals("local 0 SYNCED", same.title + " " + same.syncStatus);
+        assertEquals("servidor 0 SYNCED 2", same.title + " " + same.syncStatus + " " + same.version);
         assertEquals("local 1 PENDING 2", localNewer.title + " " + localNewer.syncStatus + " " + localNewer.version);
         assertEquals("servidor 2 SYNCED 2", serverNewer.title + " " + serverNewer.syncStatus + " " + serverNewer.version);
         assertEquals(Integer.valueOf(2), pending().get(0).baseVersion);

@@ -43,9 +43,9 @@ public final class AppNavGraph implements M2.c_2 {
 
                 f argument = new f(type);
 
-                // The single argument declared here must match the {uuid} placeholder in the route
+                // The single argument declared here is named after the {uuid} placeholder in the route
                 // below.
-                List arguments = a.a_2.E(new e_2(argument));
+                List arguments = a.a_2.E(new e_2("uuid", argument));
 
                 a.a_2.o(it, "records/{uuid}", arguments,
                         new lambdas.ComposableLambda(1695556490, new ScreenComposables(navController, 3), true), 252);
