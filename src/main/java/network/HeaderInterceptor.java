@@ -4,7 +4,7 @@ import builder.RequestBuilder;
 
 import chain.InterceptorChain;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelpers;
 
@@ -22,7 +22,7 @@ public final class HeaderInterceptor implements Interceptor {
     public final TokenStore tokenStore;
 
     public HeaderInterceptor(TokenStore tokenStore) {
-        NullChecks.requireParameterNotNull(tokenStore, "tokenStore");
+        Intrinsics.checkNotNullParameter(tokenStore, "tokenStore");
         this.tokenStore = tokenStore;
     }
 

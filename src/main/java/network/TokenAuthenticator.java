@@ -4,7 +4,7 @@ import builder.RequestBuilder;
 
 import calls.CallResponse;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelpers;
 
@@ -33,8 +33,8 @@ public final class TokenAuthenticator implements Authenticator {
     public final LazyProvider authApi;
 
     public TokenAuthenticator(TokenStore tokenStore, LazyProvider authApi) {
-        NullChecks.requireParameterNotNull(tokenStore, "tokenStore");
-        NullChecks.requireParameterNotNull(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(tokenStore, "tokenStore");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
         this.tokenStore = tokenStore;
         this.authApi = authApi;
     }
@@ -44,7 +44,7 @@ public final class TokenAuthenticator implements Authenticator {
      */
     @Override
     public final HttpRequest authenticate(Route route, HttpResponse response) {
-        NullChecks.requireParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Counts this response plus its earlier ones. A first 401 gives 1 and tries a refresh. If
         // the retry fails too, the count is 2 and the session is cleared.
         int priorCount = 1;

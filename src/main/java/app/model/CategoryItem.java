@@ -2,7 +2,7 @@ package app.model;
 
 import shared.Hashing;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. All four strings are non-null; recordsCount is not range-checked.
@@ -15,10 +15,10 @@ public final class CategoryItem {
     public final int recordsCount;
 
     public CategoryItem(String id, String name, String colorHex, String icon, int recordsCount) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(colorHex, "colorHex");
-        Checks.checkParameterNotNull(icon, "icon");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(colorHex, "colorHex");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.name = name;
         this.colorHex = colorHex;
@@ -37,16 +37,16 @@ public final class CategoryItem {
         if(!(other instanceof CategoryItem)) {
             return false;
         }
-        if(!Checks.areEqual(this.id, ((CategoryItem)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((CategoryItem)other).id)) {
             return false;
         }
-        if(!Checks.areEqual(this.name, ((CategoryItem)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((CategoryItem)other).name)) {
             return false;
         }
-        if(!Checks.areEqual(this.colorHex, ((CategoryItem)other).colorHex)) {
+        if(!Intrinsics.areEqual(this.colorHex, ((CategoryItem)other).colorHex)) {
             return false;
         }
-        return Checks.areEqual(this.icon, ((CategoryItem)other).icon) ? this.recordsCount == ((CategoryItem)other).recordsCount : false;
+        return Intrinsics.areEqual(this.icon, ((CategoryItem)other).icon) ? this.recordsCount == ((CategoryItem)other).recordsCount : false;
     }
 
     @Override

@@ -4,7 +4,7 @@ import numbers.IntHashing;
 
 import shared.Hashing;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record. Only id, title, status, priority and syncStatus are checked for null. The
@@ -28,11 +28,11 @@ public final class Record {
     public final int version;
 
     public Record(String id, String title, String description, RecordStatus status, Priority priority, Long dueDate, Long archivedAt, String categoryId, String categoryName, String categoryColor, int attachmentsCount, int version, SyncStatus syncStatus, long createdAt, long updatedAt) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(priority, "priority");
-        Checks.checkParameterNotNull(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -84,13 +84,13 @@ public final class Record {
         long createdAt = record.createdAt;
         // Throws NullPointerException when record is null, before any field is used.
         record.getClass();
-        Checks.checkParameterNotNull(record.id, "id");
+        Intrinsics.checkNotNullParameter(record.id, "id");
         // Checked after masking, so a null argument passes when its bit is set and the original
         // value is taken instead.
-        Checks.checkParameterNotNull(title, "title");
-        Checks.checkParameterNotNull(status, "status");
-        Checks.checkParameterNotNull(priority, "priority");
-        Checks.checkParameterNotNull(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
         return new Record(record.id, title, description, status, priority, dueDate, archivedAt, categoryId, categoryName, categoryColor, attachmentsCount, version, syncStatus, createdAt, updatedAt);
     }
 
@@ -105,13 +105,13 @@ public final class Record {
         if(!(other instanceof Record)) {
             return false;
         }
-        if(!Checks.areEqual(this.id, ((Record)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((Record)other).id)) {
             return false;
         }
-        if(!Checks.areEqual(this.title, ((Record)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((Record)other).title)) {
             return false;
         }
-        if(!Checks.areEqual(this.description, ((Record)other).description)) {
+        if(!Intrinsics.areEqual(this.description, ((Record)other).description)) {
             return false;
         }
         if(this.status != ((Record)other).status) {
@@ -120,19 +120,19 @@ public final class Record {
         if(this.priority != ((Record)other).priority) {
             return false;
         }
-        if(!Checks.areEqual(this.dueDate, ((Record)other).dueDate)) {
+        if(!Intrinsics.areEqual(this.dueDate, ((Record)other).dueDate)) {
             return false;
         }
-        if(!Checks.areEqual(this.archivedAt, ((Record)other).archivedAt)) {
+        if(!Intrinsics.areEqual(this.archivedAt, ((Record)other).archivedAt)) {
             return false;
         }
-        if(!Checks.areEqual(this.categoryId, ((Record)other).categoryId)) {
+        if(!Intrinsics.areEqual(this.categoryId, ((Record)other).categoryId)) {
             return false;
         }
-        if(!Checks.areEqual(this.categoryName, ((Record)other).categoryName)) {
+        if(!Intrinsics.areEqual(this.categoryName, ((Record)other).categoryName)) {
             return false;
         }
-        if(!Checks.areEqual(this.categoryColor, ((Record)other).categoryColor)) {
+        if(!Intrinsics.areEqual(this.categoryColor, ((Record)other).categoryColor)) {
             return false;
         }
         if(this.attachmentsCount != ((Record)other).attachmentsCount) {

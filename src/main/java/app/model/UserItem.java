@@ -2,7 +2,7 @@ package app.model;
 
 import shared.Hashing;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, name and email are checked for null; role is not.
@@ -14,9 +14,9 @@ public final class UserItem {
     public final UserRole role;
 
     public UserItem(String id, String name, String email, UserRole role) {
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(email, "email");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.id = id;
         this.name = name;
         this.email = email;
@@ -34,13 +34,13 @@ public final class UserItem {
         if(!(other instanceof UserItem)) {
             return false;
         }
-        if(!Checks.areEqual(this.id, ((UserItem)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((UserItem)other).id)) {
             return false;
         }
-        if(!Checks.areEqual(this.name, ((UserItem)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((UserItem)other).name)) {
             return false;
         }
-        return Checks.areEqual(this.email, ((UserItem)other).email) ? this.role == ((UserItem)other).role : false;
+        return Intrinsics.areEqual(this.email, ((UserItem)other).email) ? this.role == ((UserItem)other).role : false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package local.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.X_2;
 
 import P1.l_2;
@@ -97,7 +98,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dstVector = (r_2) this.velocityVector;
         if (dstVector == null)
         {
-            N2.j_2.k("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int dimension = 0;
@@ -108,7 +109,7 @@ public final class PrimitiveSetBuilder implements G0_2
             r_2 tmpDst = (r_2) this.velocityVector;
             if (tmpDst == null)
             {
-                N2.j_2.k("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             tmpDst.e(
@@ -120,7 +121,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dst = (r_2) this.velocityVector;
         if (dst == null)
         {
-            N2.j_2.k("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return dst;
@@ -139,7 +140,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dstVector = (r_2) this.valueVector;
         if (dstVector == null)
         {
-            N2.j_2.k("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int dimension = 0;
@@ -148,7 +149,7 @@ public final class PrimitiveSetBuilder implements G0_2
             r_2 tmpDst = (r_2) this.valueVector;
             if (tmpDst == null)
             {
-                N2.j_2.k("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             tmpDst.e(
@@ -159,7 +160,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dst = (r_2) this.valueVector;
         if (dst == null)
         {
-            N2.j_2.k("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return dst;
@@ -260,7 +261,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dstVector = (r_2) this.endVelocityVector;
         if (dstVector == null)
         {
-            N2.j_2.k("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         int dimension = 0;
@@ -268,7 +269,7 @@ public final class PrimitiveSetBuilder implements G0_2
             r_2 tmpDst = (r_2) this.endVelocityVector;
             if (tmpDst == null)
             {
-                N2.j_2.k("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             tmpDst.e(
@@ -279,7 +280,7 @@ public final class PrimitiveSetBuilder implements G0_2
         r_2 dst = (r_2) this.endVelocityVector;
         if (dst == null)
         {
-            N2.j_2.k("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         return dst;
@@ -376,7 +377,7 @@ public final class PrimitiveSetBuilder implements G0_2
     }
 
     public void finishCall(u3.e_2 call) {
-        N2.j_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The counter is decremented before removal, so the promotion pass started by
         // removeInFlight already sees the lower count.
         call.e.decrementAndGet();
@@ -391,7 +392,7 @@ public final class PrimitiveSetBuilder implements G0_2
 
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) this.valueVector).iterator();
-            N2.j_2.e(iterator, "readyAsyncCalls.iterator()");
+            Intrinsics.checkNotNullExpressionValue(iterator, "readyAsyncCalls.iterator()");
             while (iterator.hasNext()) {
                 u3.e_2 call = (u3.e_2) iterator.next();
                 // The running queue is capped at 64. Once it is full, scanning stops and the
@@ -430,7 +431,7 @@ public final class PrimitiveSetBuilder implements G0_2
                     sb.append(r3.b_2.g);
                     sb.append(" Dispatcher");
                     String threadName = sb.toString();
-                    N2.j_2.f(threadName, "name");
+                    Intrinsics.checkNotNullParameter(threadName, "name");
                     r3.a_2 threadFactory = new r3.a_2(threadName, false);
                     // The executor has no core threads, no upper bound and a SynchronousQueue.
                     // Each task goes straight to an idle or new thread, and idle threads end after
@@ -438,7 +439,7 @@ public final class PrimitiveSetBuilder implements G0_2
                     this.components = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, synchronousQueue, threadFactory);
                 }
                 executorService = (ThreadPoolExecutor) this.components;
-                N2.j_2.c(executorService);
+                Intrinsics.checkNotNull(executorService);
             }
             call.getClass();
             u3.h_2 realCall = call.f;

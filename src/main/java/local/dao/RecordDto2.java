@@ -1,5 +1,6 @@
 package local.dao;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Priority;
 import app.model.Record;
 import app.model.RecordStatus;
@@ -50,11 +51,11 @@ public final /* data */ class RecordDto2 {
      * two dates and the category fields may be null.
      */
     public RecordDto2(String uuid, String title, String description, String status, String priority, Long dueDate, Long archivedAt, String categoryId, String categoryName, String categoryColor, int attachmentsCount, int version, String syncStatus, long createdAt, long updatedAt) {
-        N2.j_2.f(uuid, "uuid");
-        N2.j_2.f(title, "title");
-        N2.j_2.f(status, "status");
-        N2.j_2.f(priority, "priority");
-        N2.j_2.f(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
         this.uuid = uuid;
         this.title = title;
         this.description = description;
@@ -117,34 +118,34 @@ public final /* data */ class RecordDto2 {
         }
         RecordDto2 that = (RecordDto2) other;
         String otherUuid = that.uuid;
-        if (!N2.j_2.a(this.uuid, otherUuid)) {
+        if (!Intrinsics.areEqual(this.uuid, otherUuid)) {
             return false;
         }
-        if (!N2.j_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!N2.j_2.a(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!N2.j_2.a(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!N2.j_2.a(this.priority, that.priority)) {
+        if (!Intrinsics.areEqual(this.priority, that.priority)) {
             return false;
         }
-        if (!N2.j_2.a(this.dueDate, that.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, that.dueDate)) {
             return false;
         }
-        if (!N2.j_2.a(this.archivedAt, that.archivedAt)) {
+        if (!Intrinsics.areEqual(this.archivedAt, that.archivedAt)) {
             return false;
         }
-        if (!N2.j_2.a(this.categoryId, that.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
-        if (!N2.j_2.a(this.categoryName, that.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
             return false;
         }
-        if (!N2.j_2.a(this.categoryColor, that.categoryColor)) {
+        if (!Intrinsics.areEqual(this.categoryColor, that.categoryColor)) {
             return false;
         }
         if (this.attachmentsCount != that.attachmentsCount) {
@@ -153,7 +154,7 @@ public final /* data */ class RecordDto2 {
         if (this.version != that.version) {
             return false;
         }
-        if (!N2.j_2.a(this.syncStatus, that.syncStatus)) {
+        if (!Intrinsics.areEqual(this.syncStatus, that.syncStatus)) {
             return false;
         }
         if (this.createdAt != that.createdAt) {

@@ -13,7 +13,6 @@ import functions.Function1;
 import functions.Function3;
 
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -88,7 +87,7 @@ public final class RecordFormLambda implements Function3 {
                     FlowRowScope flowRowScope = (FlowRowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // For these flow-row bodies the mask 0x11 equal to 16 means nothing changed,
                     // allowing the group to be skipped.
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -125,7 +124,7 @@ public final class RecordFormLambda implements Function3 {
                     FlowRowScope flowRowScope = (FlowRowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -153,7 +152,7 @@ public final class RecordFormLambda implements Function3 {
                     PaddingValues padding = (PaddingValues) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    Intrinsics.checkNotNullParameter(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // If bits 1 and 2 are unset the padding's change state is computed here: 4
                     // when changed, 2 when not; with mask 0x13 equal to 18 nothing changed and the
                     // column can be skipped.
@@ -185,7 +184,7 @@ public final class RecordFormLambda implements Function3 {
                         NodeSetter setHash = NodeProperties.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written on insert or when the remembered hash
                         // differs, avoiding a redundant update when it is unchanged.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             DispatchUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materialized);

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import intervals.ContentTypeLambda;
 import intervals.IntervalList;
 
-import intrinsics.Intrinsics;
 
 import app.records.RecordListContent;
 
@@ -49,7 +48,7 @@ public final class RecordListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScopeImpl lazyScope = (LazyListScopeImpl) scope;
-        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         List items = (List) source.items;
         KeyProvider keyFactory = new KeyProvider(10);
         int size = items.size();

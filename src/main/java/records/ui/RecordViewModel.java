@@ -12,7 +12,6 @@ import flow.MutableStateFlowImpl;
 import flow.ReadonlyStateFlow;
 import flow.StateFlows;
 
-import intrinsics.Intrinsics;
 
 import app.model.Priority;
 import app.model.Record;
@@ -33,9 +32,9 @@ public final class RecordViewModel extends ViewModel {
 
     public RecordViewModel(RecordSyncRepository repository, SyncManager syncManager, SavedStateHandle savedStateHandle) {
         super();
-        Intrinsics.checkNotNullParameter(repository, "repository");
-        Intrinsics.checkNotNullParameter(syncManager, "syncManager");
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncManager, "syncManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.syncManager = syncManager;
         // The uuid comes from saved state; its presence alone makes the form an edit form.
@@ -61,25 +60,25 @@ public final class RecordViewModel extends ViewModel {
     }
 
     public final void onTitleChange(String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         RecordFormState s = form();
         state.setValue(s.copy(title, s.description, s.priority, s.status, null, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onDescriptionChange(String description) {
-        Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, description, s.priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onPriorityChange(Priority priority) {
-        Intrinsics.checkNotNullParameter(priority, "priority");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, s.description, priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onStatusChange(RecordStatus status) {
-        Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, s.description, s.priority, status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }

@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.H0_2;
 
@@ -51,7 +52,7 @@ public final class RecordsSearchScreen implements M2.f {
         V_2 paddingValues = (V_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        N2.j_2.f(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Skip the content when the padding is unchanged and the composer allows skipping
         if ((((i & 6) == 0 ? i | (composer.f(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.x()) {
             composer.L();
@@ -79,7 +80,7 @@ public final class RecordsSearchScreen implements M2.f {
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key hash is written only on insert or when the stored value differs, to avoid
             // redundant updates.
-            if (composer.O || !N2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.Q(composer, s0.j_2.d, materializedModifier);

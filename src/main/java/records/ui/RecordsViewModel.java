@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Y2.x_2;
 
 import androidx.lifecycle.Q_2;
@@ -42,9 +43,9 @@ public final class RecordsViewModel extends ViewModel {
 
     public RecordsViewModel(RecordSyncRepository repository, SyncManager syncManager, NetworkMonitor networkMonitor) {
         super();
-        N2.j_2.f(repository, "repository");
-        N2.j_2.f(syncManager, "syncManager");
-        N2.j_2.f(networkMonitor, "networkMonitor");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(syncManager, "syncManager");
+        Intrinsics.checkNotNullParameter(networkMonitor, "networkMonitor");
         this.repository = repository;
         this.syncManager = syncManager;
         // The query starts empty, so the first uiState is the no-records path rather than a
@@ -85,7 +86,7 @@ public final class RecordsViewModel extends ViewModel {
     }
 
     public final void onQueryChange(String query) {
-        N2.j_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this._query.setValue(new SearchState(query, true));
     }
 

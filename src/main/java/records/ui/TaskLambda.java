@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import http2.Http2Connection;
 import http2.Http2Reader;
 
-import intrinsics.Intrinsics;
 
 import java.io.IOException;
 
@@ -52,7 +51,7 @@ public final class TaskLambda implements Function0, M2.a_2 {
             case 0: {
                 RecordsViewModel viewModel = (RecordsViewModel) target;
                 Record record = (Record) payload;
-                Intrinsics.checkNotNullParameter(record, "record");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
                 // The push runs in the view model's scope and ends when the view model is cleared.
                 Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PushRecordCoroutine(record, viewModel, null), 3);
                 return Unit.INSTANCE;

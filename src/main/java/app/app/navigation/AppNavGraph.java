@@ -1,6 +1,6 @@
 package app.navigation;
 
-import N2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class AppNavGraph implements M2.c_2 {
         switch (kind) {
             case 0: {
                 B_2 it = (B_2) var10000;
-                j_2.f(it, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(it, "$this$NavHost");
                 D navController = this.navController;
 
                 // Each destination gets its own ScreenComposables kind: 0 login, 1 records, 2
@@ -54,7 +54,7 @@ public final class AppNavGraph implements M2.c_2 {
             }
             default: {
                 String uuid = (String) var10000;
-                j_2.f(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
                 // A uuid of "abc" gives the route "records/abc", matching the records/{uuid}
                 // destination.
                 String route = "records/".concat(uuid);

@@ -8,7 +8,7 @@ import recordscreen.RecordScreenKt;
 
 import M2.g_2;
 
-import N2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.h_2;
 
@@ -34,8 +34,8 @@ public final class ScreenComposables implements g_2 {
             ((Number)object4).intValue();
             // Both receivers are null-checked before use, so a missing scope or entry throws at
             // once.
-            j_2.f(scope, "$this$composable");
-            j_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(-1327433705);
             D navController = this.navController;
             boolean need = composer.h(navController);
@@ -56,8 +56,8 @@ public final class ScreenComposables implements g_2 {
             k_2 entry = (k_2)object2;
             p_2 composer = (p_2)object3;
             ((Number)object4).intValue();
-            j_2.f(scope, "$this$composable");
-            j_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(-1327421950);
             D navController = this.navController;
             boolean boolVal = composer.h(navController);
@@ -89,8 +89,8 @@ public final class ScreenComposables implements g_2 {
             k_2 entry = (k_2)object2;
             p_2 composer = (p_2)object3;
             ((Number)object4).intValue();
-            j_2.f(scope, "$this$composable");
-            j_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(-1327414791);
             D navController = this.navController;
             boolean need2 = composer.h(navController);
@@ -111,8 +111,8 @@ public final class ScreenComposables implements g_2 {
             k_2 entry = (k_2)object2;
             p_2 composer = (p_2)object3;
             ((Number)object4).intValue();
-            j_2.f(scope, "$this$composable");
-            j_2.f(entry, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.Q(-1327407335);
             D navController = this.navController;
             boolean need2 = composer.h(navController);

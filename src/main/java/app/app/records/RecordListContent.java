@@ -1,5 +1,6 @@
 package app.records;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.J0_2;
 
 import I.X0_2;
@@ -47,7 +48,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     n1.k_2 match = null;
                     while (iterator.hasPrevious()) {
                         n1.k_2 candidate = (n1.k_2) iterator.previous();
-                        if (N2.j_2.a(entry, candidate)) {
+                        if (Intrinsics.areEqual(entry, candidate)) {
                             match = candidate;
                             break;
                         }

@@ -1,5 +1,6 @@
 package app.records;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.X0_2;
 import I.k0_2;
 
@@ -55,11 +56,11 @@ public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
         Object current = transition.a.b();
         k0_2 target = transition.d;
         // Only clean up once the transition has settled on its target.
-        if (N2.j_2.a(current, target.getValue())) {
+        if (Intrinsics.areEqual(current, target.getValue())) {
             D navController = this.navController;
             // Cleanup also requires that the controller's current entry is either absent or equal
             // to the transition's target.
-            if ((n1.k_2) navController.g.j() == null || N2.j_2.a(target.getValue(), (n1.k_2) navController.g.j())) {
+            if ((n1.k_2) navController.g.j() == null || Intrinsics.areEqual(target.getValue(), (n1.k_2) navController.g.j())) {
                 // Every entry in the list is passed to the tracker, not just the target.
                 for (n1.k_2 entry : (List<n1.k_2>) entries.getValue()) {
                     tracker.b().b(entry);
@@ -71,7 +72,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
                 Map entryValues = this.entryValues;
                 for (Map.Entry entry : (Set<Map.Entry>) entryValues.entrySet()) {
                     // Only values keyed by the target entry's id survive; all others are removed.
-                    if (!N2.j_2.a(entry.getKey(), ((n1.k_2) target.getValue()).i)) {
+                    if (!Intrinsics.areEqual(entry.getKey(), ((n1.k_2) target.getValue()).i)) {
                         stale.put(entry.getKey(), entry.getValue());
                     }
                 }

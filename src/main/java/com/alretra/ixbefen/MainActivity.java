@@ -3,7 +3,6 @@ package com.alretra.ixbefen;
 import lambdas.ResultCallbackLambda;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
 import runtime.Reflection;
 
 import sequences.ConstrainedOnceSequence;
@@ -306,7 +305,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // authRepository must already be injected at this point; if it is null, an
         // uninitialized-property exception is thrown.
         if (repository == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("authRepository");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepository");
             throw null;
         } else {
             // Starts on the records screen when a session token is stored, on the login screen otherwise.
