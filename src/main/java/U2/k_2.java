@@ -5,7 +5,7 @@ import records.ui.SearchState;
 import n1.NavOptionsBuilder;
 import n1.PopUpToBuilder;
 
-import z2.z_2;
+import kotlin.Unit;
 
 /**
  * One function class serves several stateless lambdas, chosen by kind: kind 3 gives the debounce
@@ -27,10 +27,10 @@ public final class k_2 implements M2.c_2 {
                 return ((SearchState) value).typed ? 300L : 0L;
             case 9:
                 ((NavOptionsBuilder) value).popUpTo("login", new k_2(10));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ((PopUpToBuilder) value).inclusive = true;
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package q;
 import b3.N_2;
 import b3.O_2;
 
-import z2.z_2;
+import kotlin.Unit;
 
 public final class j_2 {
     /**
@@ -17,7 +17,7 @@ public final class j_2 {
         if (result == E2.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import functions.Callback2;
 
 import lambdas.ComposableLambdas;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 import material.ColorLocals;
 import material.ColorPalette;
@@ -44,7 +44,7 @@ public final class ComposableLambdaImpl implements Callback2 {
         } else {
           composer.skipToEnd();
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
       case 1:
         UiComposer composer2 = (UiComposer) obj;
         int flags2 = ((Number) obj2).intValue();
@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl implements Callback2 {
         } else {
           composer2.skipToEnd();
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
       case 2:
         UiComposer composer3 = (UiComposer) obj;
         int flags3 = ((Number) obj2).intValue();
@@ -66,7 +66,7 @@ public final class ComposableLambdaImpl implements Callback2 {
         } else {
           composer3.skipToEnd();
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
       case 3:
         UiComposer composer4 = (UiComposer) obj;
         int flags4 = ((Number) obj2).intValue();
@@ -76,25 +76,25 @@ public final class ComposableLambdaImpl implements Callback2 {
         } else {
           composer4.skipToEnd();
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
       case 4:
         UiComposer composer5 = (UiComposer) obj;
         int flags5 = ((Number) obj2).intValue();
         if ((flags5 & 3) != 2 || !composer5.skipping()) {
           Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-          return NoResult.VALUE;
+          return Unit.INSTANCE;
         }
         composer5.skipToEnd();
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
       default:
         UiComposer composer6 = (UiComposer) obj;
         int flags6 = ((Number) obj2).intValue();
         if ((flags6 & 3) != 2 || !composer6.skipping()) {
           Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
-          return NoResult.VALUE;
+          return Unit.INSTANCE;
         }
         composer6.skipToEnd();
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
   }
 }

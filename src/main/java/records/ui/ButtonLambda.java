@@ -1,6 +1,5 @@
 package records.ui;
 
-import base.Unit;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
@@ -27,7 +26,7 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,6 @@ package records.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Unit;
 
 import dispatch.DispatchUtils;
 
@@ -117,7 +116,7 @@ public final class RecordFormLambda implements Function3 {
                             ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(-1869589147, new RecordStatusLambda(1, priority), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -145,7 +144,7 @@ public final class RecordFormLambda implements Function3 {
                             ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(1339027470, new RecordStatusLambda(2, status), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -269,7 +268,7 @@ public final class RecordFormLambda implements Function3 {
                         // Closes the column node started by startReusableNode.
                         composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

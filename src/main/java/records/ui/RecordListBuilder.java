@@ -1,6 +1,5 @@
 package records.ui;
 
-import base.Unit;
 
 import vectors.GrowableVector;
 
@@ -72,6 +71,6 @@ public final class RecordListBuilder implements Function1 {
             intervalContent.size += size;
             ((GrowableVector) intervalContent.entries).add(interval);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

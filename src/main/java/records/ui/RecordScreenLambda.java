@@ -1,6 +1,5 @@
 package records.ui;
 
-import base.Unit;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
@@ -35,6 +34,6 @@ public final class RecordScreenLambda implements Function2 {
             // while state changes.
             AppBarKt.TopAppBar(ComposableLambdas.rememberComposableLambda(-1109238280, new RecordStatusLambda(0, state), composer), null, ComposableLambdas.rememberComposableLambda(-825252742, new ButtonLambda(onAction, 0), composer), null, 0.0F, null, null, composer, 390, 250);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package records.ui;
 
-import base.Unit;
 
 import checkcircle.CheckCircleIcon;
 
@@ -53,7 +52,7 @@ public final class RecordStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -22,7 +22,7 @@ import state.Loading;
 import state.RecordsUiState;
 import state.Success;
 
-import z2.z_2;
+import kotlin.Unit;
 
 /**
  * Composable body taking the scaffold padding; every Q call is paired with a p(false) so the group
@@ -166,6 +166,6 @@ public final class RecordsSearchScreen implements M2.f {
             // Closes the column node opened above.
             composer.p(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package records.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
 
 import coroutines.Builders;
 
@@ -54,12 +53,12 @@ public final class TaskLambda implements Function0, M2.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
                 // The push runs in the view model's scope and ends when the view model is cleared.
                 Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PushRecordCoroutine(record, viewModel, null), 3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String uuid = ((Record) payload).id;
                 ((Function1) target).invoke(uuid);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reads frames until the stream ends, then closes the connection with the matching codes
@@ -78,7 +77,7 @@ public final class TaskLambda implements Function0, M2.a_2 {
                     // closed.
                     connection.close(2, 2, e);
                     Util.closeQuietly(reader);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.close(3, 3, null);
                     Util.closeQuietly(reader);
@@ -88,7 +87,7 @@ public final class TaskLambda implements Function0, M2.a_2 {
                 // closed afterwards.
                 connection.close(1, 9, null);
                 Util.closeQuietly(reader);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

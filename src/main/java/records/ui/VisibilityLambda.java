@@ -1,6 +1,5 @@
 package records.ui;
 
-import base.Unit;
 
 import functions.Function2;
 
@@ -31,6 +30,6 @@ public final class VisibilityLambda implements Function2 {
         int changedFlags = ComposeHelpers.updateChangedFlags(count | 1);
         boolean enabled = this.enabled;
         StatusViews.SyncBanner(index, changedFlags, composer, enabled);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import n1.L_2;
 import n1.e_2;
 import n1.f;
 
-import z2.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 builds the navigation graph; any other kind navigates to one record by uuid.
@@ -50,7 +50,7 @@ public final class AppNavGraph implements M2.c_2 {
                 a.a_2.o(it, "records/{uuid}", arguments,
                         new lambdas.ComposableLambda(1695556490, new ScreenComposables(navController, 3), true), 252);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String uuid = (String) var10000;
@@ -59,7 +59,7 @@ public final class AppNavGraph implements M2.c_2 {
                 // destination.
                 String route = "records/".concat(uuid);
                 D.l(this.navController, route, null, 6);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import M2.e_2;
 
 import com.google.crypto.tink.shaded.protobuf.r0_2;
 
-import z2.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the label to one renderer, any other kind to another; both get the stored flags.
@@ -26,12 +26,12 @@ public final class ComposableLabel implements e_2 {
             // Bit 1 is always set on the stored flags before they are passed on.
             int updatedFlags = I.d_2.T(this.flags | 1);
             r0_2.a(this.label, composer, updatedFlags);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int updatedFlags = I.d_2.T(this.flags | 1);
             components.StatusViews.MessageText(this.label, composer, updatedFlags);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

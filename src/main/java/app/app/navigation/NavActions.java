@@ -5,7 +5,7 @@ import U2.k_2;
 import n1.D;
 import n1.g_2;
 
-import z2.z_2;
+import kotlin.Unit;
 
 import M2.a_2;
 
@@ -21,17 +21,17 @@ public final class NavActions implements a_2 {
             // back the same way.
             k_2 optionsBuilder = new k_2(9);
             D.l(this.navController, "records", g_2.f(optionsBuilder), 4);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 1:
             D.l(this.navController, "records/new", null, 6);
-            return z_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.navController.m();
-            return z_2.a;
+            return Unit.INSTANCE;
          default:
             this.navController.m();
-            return z_2.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -15,7 +15,7 @@ import l.h_2;
 import n1.D;
 import n1.k_2;
 
-import z2.z_2;
+import kotlin.Unit;
 
 /**
  * Screen body per destination, chosen by kind; each remembers its actions keyed on the controller.
@@ -49,7 +49,7 @@ public final class ScreenComposables implements g_2 {
             M2.a_2 action = (M2.a_2)remembered;
             composer.p(false);
             loginscreen.LoginScreenKt.LoginScreen(action, null, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             h_2 scope = (h_2)object1;
@@ -82,7 +82,7 @@ public final class ScreenComposables implements g_2 {
             M2.c_2 openRecord = (M2.c_2)rememberedOpen;
             composer.p(false);
             screens.RecordScreens.RecordsContent(action, openRecord, null, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             h_2 scope = (h_2)object1;
@@ -104,7 +104,7 @@ public final class ScreenComposables implements g_2 {
             // The new-record screen and the detail screen use the same composable, differing only
             // in their back action kind, which behaves the same way.
             RecordScreenKt.RecordScreen(action, null, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             h_2 scope = (h_2)object1;
@@ -124,7 +124,7 @@ public final class ScreenComposables implements g_2 {
             M2.a_2 action = (M2.a_2)remembered;
             composer.p(false);
             RecordScreenKt.RecordScreen(action, null, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.records;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import F.J0_2;
 
@@ -60,7 +61,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     lambdas.ComposableLambda content = lambdas.ComposableLambdas.create(-1263531443, new F.p_2(entry, 5, scope), composer);
                     P2.a_2.e(entry, (R.i_2) items, content, composer, 384);
                 }
-                return z2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 itemScope = (s.c_2) object;
@@ -117,7 +118,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                     J0_2.b(null, 0.0F, 0L, composer, 0);
                     composer.p(false);
                 }
-                return z2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

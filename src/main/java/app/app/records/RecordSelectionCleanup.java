@@ -1,5 +1,6 @@
 package app.records;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import I.X0_2;
 import I.k0_2;
@@ -37,7 +38,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
     public final Object h(Object object, Object object3) {
         Y2.v_2 scope = (Y2.v_2) object;
         RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((D2.d_2) object3, scope);
-        z2.z_2 unit = z2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         recordSelectionCleanup.m(unit);
         return unit;
     }
@@ -82,6 +83,6 @@ public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
                 }
             }
         }
-        return z2.z_2.a;
+        return Unit.INSTANCE;
     }
 }
