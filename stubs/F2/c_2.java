@@ -2,12 +2,12 @@
 // real one; subclasses write m(result) (invokeSuspend).
 package F2;
 
-import D2.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements d_2 {
-    public c_2(d_2 completion) {
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

@@ -105,7 +105,7 @@ public final class a_2 {
             composer.startNode("NavHost").value = current.destination.route;
             composer.startReplaceGroup(current.i.hashCode());
             RecordListContent content = new RecordListContent(null, inPredictiveBack, navController.visibleEntries, 0);
-            content.f(CONTENT_SCOPE, current, composer, 0);
+            content.invoke(CONTENT_SCOPE, current, composer, 0);
             composer.end(false);
             composer.end(true);
         }

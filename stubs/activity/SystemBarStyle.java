@@ -5,15 +5,15 @@ package activity;
 import android.content.res.Configuration;
 import android.graphics.Color;
 
-import functions.DarkModeDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final int nightMode = Configuration.UI_MODE_NIGHT_UNDEFINED;
-    public final DarkModeDetector detectDarkMode;
+    public final Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, DarkModeDetector detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

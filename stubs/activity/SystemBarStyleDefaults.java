@@ -5,10 +5,10 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import functions.DarkModeDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarStyleDefaults {
-    public static final DarkModeDetector detectDarkMode = resources ->
+    public static final Function1 detectDarkMode = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private SystemBarStyleDefaults() {

@@ -3,7 +3,8 @@
 // into the downstream.
 package b3;
 
-import D2.d_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,29 +13,29 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class p_2 extends F2.j_2 implements M2.f {
+public final class p_2 extends F2.j_2 implements Function3<Object, Object, Object, Object> {
     public final Function1 timeoutMillisSelector;
     public final Flow upstream;
     public Object scope;
     public FlowCollector downstream;
     public int label;
 
-    public p_2(Function1 timeoutMillisSelector, Flow upstream, d_2 completion) {
+    public p_2(Function1 timeoutMillisSelector, Flow upstream, Continuation completion) {
         super(3, completion);
         this.timeoutMillisSelector = timeoutMillisSelector;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object g(Object scope, Object downstream, Object continuation) {
-        p_2 body = new p_2(timeoutMillisSelector, upstream, (d_2) continuation);
+    public final Object invoke(Object scope, Object downstream, Object continuation) {
+        p_2 body = new p_2(timeoutMillisSelector, upstream, (Continuation) continuation);
         body.scope = scope;
         body.downstream = (FlowCollector) downstream;
         return body.m(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 k(d_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         p_2 body = new p_2(timeoutMillisSelector, upstream, completion);
         body.scope = value;
         return body;

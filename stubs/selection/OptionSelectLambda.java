@@ -2,12 +2,13 @@
 // a status, on the form's view model.
 package selection;
 
+import kotlin.jvm.functions.Function0;
 import app.model.Priority;
 import app.model.RecordStatus;
 
 import records.ui.RecordViewModel;
 
-public final class OptionSelectLambda implements functions.Function0 {
+public final class OptionSelectLambda implements Function0 {
     public final RecordViewModel viewModel;
     public final int kind;
     public final Object option;

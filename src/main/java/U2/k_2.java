@@ -1,5 +1,6 @@
 package U2;
 
+import kotlin.jvm.functions.Function1;
 import records.ui.SearchState;
 
 import n1.NavOptionsBuilder;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * timeout of a search query, kind 9 is the navigation-options block used when login is done (pop
  * "login" off the back stack), kind 10 its popUpTo block (inclusive).
  */
-public final class k_2 implements M2.c_2 {
+public final class k_2 implements Function1 {
     public final int kind;
 
     public k_2(int kind) {
@@ -20,7 +21,7 @@ public final class k_2 implements M2.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 3:
                 // A typed query waits 300 ms before it is searched; the starting one runs at once.

@@ -1,6 +1,7 @@
 package b3;
 
-import D2.d_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 import app.sync.MappingCollector;
 
@@ -19,27 +20,27 @@ import records.ui.SearchState;
  * it emits the records whose title or description contains the query, mapped to domain records,
  * again after every change; a newer query cancels this body.
  */
-public final class y_2 extends F2.j_2 implements M2.f {
+public final class y_2 extends F2.j_2 implements Function3<Object, Object, Object, Object> {
     public final RecordsViewModel this$0;
     public Object collector;
     public Object query;
     public int label;
 
-    public y_2(d_2 completion, RecordsViewModel viewModel) {
+    public y_2(Continuation completion, RecordsViewModel viewModel) {
         super(3, completion);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object g(Object collector, Object query, Object continuation) {
-        y_2 body = new y_2((d_2) continuation, this$0);
+    public final Object invoke(Object collector, Object query, Object continuation) {
+        y_2 body = new y_2((Continuation) continuation, this$0);
         body.collector = collector;
         body.query = query;
         return body.m(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 k(d_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         y_2 body = new y_2(completion, this$0);
         body.collector = value;
         return body;

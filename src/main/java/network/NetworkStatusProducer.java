@@ -1,5 +1,7 @@
 package network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -19,23 +21,23 @@ import kotlinx.coroutines.channels.ProducerScope;
  * callbackFlow body of NetworkMonitor.isOnlineFlow: sends the current state, then true or false as
  * the default network comes and goes; the callback is unregistered when the collector leaves.
  */
-public final class NetworkStatusProducer extends F2.j_2 implements M2.e_2 {
+public final class NetworkStatusProducer extends F2.j_2 implements Function2<Object, Object, Object> {
     public final NetworkMonitor monitor;
     public ProducerScope<Boolean> scope;
     public int label;
 
-    public NetworkStatusProducer(NetworkMonitor monitor, D2.d_2 continuation) {
+    public NetworkStatusProducer(NetworkMonitor monitor, Continuation continuation) {
         super(2, continuation);
         this.monitor = monitor;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((NetworkStatusProducer) k((D2.d_2) continuation, scope)).m(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NetworkStatusProducer) k((Continuation) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final D2.d_2 k(D2.d_2 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         NetworkStatusProducer producer = new NetworkStatusProducer(monitor, continuation);
         producer.scope = (ProducerScope<Boolean>) value;
         return producer;

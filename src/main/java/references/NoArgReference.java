@@ -1,5 +1,7 @@
 package references;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.login.LoginViewModel;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import records.ui.RecordsViewModel;
  * the method: 0 onEmailChange, 1 onPasswordChange, 2 login, 3 onTitleChange, 4 onDescriptionChange,
  * 5 save (no argument) or onQueryChange (one argument), 6 refresh.
  */
-public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, functions.Function0, functions.Function1 {
+public final class NoArgReference extends N2.h_2 implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
 
     public NoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -27,16 +29,6 @@ public final class NoArgReference extends N2.h_2 implements M2.a_2, M2.c_2, func
 
     @Override
     public final Object invoke(Object argument) {
-        return call(argument);
-    }
-
-    @Override
-    public final Object a() {
-        return call((Object) null);
-    }
-
-    @Override
-    public final Object j(Object argument) {
         return call(argument);
     }
 

@@ -76,7 +76,7 @@ public final class RecordScreens {
             // The banner reads the online state; the progress follows a running sync.
             ScaffoldKt.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1038167364, new RecordStatusLambda(3, viewModel), restartComposer), null, null,
                     ComposableLambdas.rememberComposableLambda(-1475606082, new ButtonLambda(onAddClick, 1), restartComposer), 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(1349542105, new RecordsSearchScreen(viewModel, (M2.c_2) onRecordClick, isOnline, pendingCount, query,
+                    ComposableLambdas.rememberComposableLambda(1349542105, new RecordsSearchScreen(viewModel, (Function1) onRecordClick, isOnline, pendingCount, query,
                             isSyncing, uiState), restartComposer), restartComposer, 805330992, 493);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

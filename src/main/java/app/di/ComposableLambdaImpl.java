@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.crypto.tink.shaded.protobuf.r0_2;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -21,7 +21,7 @@ import theme.AppTheme;
  * One callback type serves several composable bodies chosen by kind; kinds 2, 1 and 0 nest, each
  * creating the next with the same text.
  */
-public final class ComposableLambdaImpl implements Callback2 {
+public final class ComposableLambdaImpl implements Function2 {
   public final int kind;
 
   public final String text;

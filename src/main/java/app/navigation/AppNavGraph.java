@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -16,12 +17,12 @@ import kotlin.Unit;
 /**
  * kind 0 builds the navigation graph; any other kind navigates to one record by uuid.
  */
-public final class AppNavGraph implements M2.c_2 {
+public final class AppNavGraph implements Function1 {
     public final int kind;
     public final D navController;
 
     @Override
-    public final Object j(Object var10000) {
+    public final Object invoke(Object var10000) {
         switch (kind) {
             case 0: {
                 B_2 it = (B_2) var10000;

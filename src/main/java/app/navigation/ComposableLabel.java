@@ -2,7 +2,7 @@ package app.navigation;
 
 import I.p_2;
 
-import M2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.crypto.tink.shaded.protobuf.r0_2;
 
@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * kind 0 passes the label to one renderer, any other kind to another; both get the stored flags.
  */
-public final class ComposableLabel implements e_2 {
+public final class ComposableLabel implements Function2 {
    public final int kind;
    public final String label;
    public final int flags;
 
    @Override
-   public final Object h(Object var1, Object var2) {
+   public final Object invoke(Object var1, Object var2) {
       int kind = this.kind;
       p_2 composer = (p_2)var1;
       ((Integer)var2).intValue();

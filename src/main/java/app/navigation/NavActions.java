@@ -7,14 +7,14 @@ import n1.g_2;
 
 import kotlin.Unit;
 
-import M2.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NavActions implements a_2 {
+public final class NavActions implements Function0 {
    public final int kind;
    public final D navController;
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (kind) {
          case 0: {
             // Only kind 0 passes navigation options when going to records; kinds 2 and 3 both go

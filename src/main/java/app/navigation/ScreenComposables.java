@@ -1,12 +1,14 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import I.X_2;
 import I.l_2;
 import I.p_2;
 
 import recordscreen.RecordScreenKt;
 
-import M2.g_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +22,12 @@ import kotlin.Unit;
 /**
  * Screen body per destination, chosen by kind; each remembers its actions keyed on the controller.
  */
-public final class ScreenComposables implements g_2 {
+public final class ScreenComposables implements Function4 {
    public final int kind;
    public final D navController;
 
    @Override
-   public final Object f(Object object1, Object object2, Object object3, Object object4) {
+   public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
       switch (kind) {
          case 0: {
             h_2 scope = (h_2)object1;
@@ -46,7 +48,7 @@ public final class ScreenComposables implements g_2 {
                remembered = new NavActions(navController, 0);
                composer.a0(remembered);
             }
-            M2.a_2 action = (M2.a_2)remembered;
+            Function0 action = (Function0)remembered;
             composer.p(false);
             loginscreen.LoginScreenKt.LoginScreen(action, null, composer, 0);
             return Unit.INSTANCE;
@@ -67,7 +69,7 @@ public final class ScreenComposables implements g_2 {
                remembered = new NavActions(navController, 1);
                composer.a0(remembered);
             }
-            M2.a_2 action = (M2.a_2)remembered;
+            Function0 action = (Function0)remembered;
             composer.p(false);
             // A second, separately keyed group remembers the open-record action, so the two
             // remembered values never share a slot.
@@ -79,7 +81,7 @@ public final class ScreenComposables implements g_2 {
                rememberedOpen = new AppNavGraph(navController, 1);
                composer.a0(rememberedOpen);
             }
-            M2.c_2 openRecord = (M2.c_2)rememberedOpen;
+            Function1 openRecord = (Function1)rememberedOpen;
             composer.p(false);
             screens.RecordScreens.RecordsContent(action, openRecord, null, composer, 0);
             return Unit.INSTANCE;
@@ -99,7 +101,7 @@ public final class ScreenComposables implements g_2 {
                remembered = new NavActions(navController, 2);
                composer.a0(remembered);
             }
-            M2.a_2 action = (M2.a_2)remembered;
+            Function0 action = (Function0)remembered;
             composer.p(false);
             // The new-record screen and the detail screen use the same composable, differing only
             // in their back action kind, which behaves the same way.
@@ -121,7 +123,7 @@ public final class ScreenComposables implements g_2 {
                remembered = new NavActions(navController, 3);
                composer.a0(remembered);
             }
-            M2.a_2 action = (M2.a_2)remembered;
+            Function0 action = (Function0)remembered;
             composer.p(false);
             RecordScreenKt.RecordScreen(action, null, composer, 0);
             return Unit.INSTANCE;

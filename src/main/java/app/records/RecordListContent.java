@@ -1,5 +1,8 @@
 package app.records;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import F.J0_2;
@@ -15,7 +18,7 @@ import java.util.ListIterator;
  * One class serves two unrelated lambdas; kind 0 renders a navigation entry, any other kind
  * renders one list row by index.
  */
-public final class RecordListContent extends N2.k_2 implements M2.g_2 {
+public final class RecordListContent extends N2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object items;
     public final Object state;
@@ -30,7 +33,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object6, Object object7) {
+    public final Object invoke(Object object, Object object2, Object object6, Object object7) {
         switch (kind) {
             case 0: {
                 l.h_2 scope = (l.h_2) object;
@@ -100,10 +103,10 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                         rememberedObject = new records.ui.TaskLambda(viewModel, recordDetailDestination, 0);
                         composer.a0(rememberedObject);
                     }
-                    M2.a_2 firstAction = (M2.a_2) rememberedObject;
+                    Function0 firstAction = (Function0) rememberedObject;
                     composer.p(false);
                     composer.Q(-1973185375);
-                    M2.c_2 callback = (M2.c_2) this.source;
+                    Function1 callback = (Function1) this.source;
                     // Both checks run for the same reason as above; the second action is
                     // remembered separately against the callback and destination.
                     boolean changedSomeone = composer.f(callback) | composer.f(recordDetailDestination);
@@ -112,7 +115,7 @@ public final class RecordListContent extends N2.k_2 implements M2.g_2 {
                         rememberedCallback = new records.ui.TaskLambda(callback, recordDetailDestination, 1);
                         composer.a0(rememberedCallback);
                     }
-                    M2.a_2 secondAction = (M2.a_2) rememberedCallback;
+                    Function0 secondAction = (Function0) rememberedCallback;
                     composer.p(false);
                     screens.RecordScreens.RecordItem(recordDetailDestination, firstAction, secondAction, composer, 0);
                     J0_2.b(null, 0.0F, 0L, composer, 0);

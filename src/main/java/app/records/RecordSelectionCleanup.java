@@ -1,5 +1,7 @@
 package app.records;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import I.X0_2;
@@ -18,14 +20,14 @@ import n1.D;
  * Coroutine body that runs after a transition; it only acts once the transition has reached its
  * target.
  */
-public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
+public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Object, Object, Object> {
     public final v0_2 transition;
     public final D navController;
     public final Map entryValues;
     public final X0_2 entries;
     public final EntryTracker tracker;
 
-    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, X0_2 entries, EntryTracker tracker, D2.d_2 continuation) {
+    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, X0_2 entries, EntryTracker tracker, Continuation continuation) {
         super(2, continuation);
         this.transition = transition;
         this.navController = navController;
@@ -35,16 +37,16 @@ public final class RecordSelectionCleanup extends F2.j_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object h(Object object, Object object3) {
+    public final Object invoke(Object object, Object object3) {
         Y2.v_2 scope = (Y2.v_2) object;
-        RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((D2.d_2) object3, scope);
+        RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((Continuation) object3, scope);
         Unit unit = Unit.INSTANCE;
         recordSelectionCleanup.m(unit);
         return unit;
     }
 
     @Override
-    public final D2.d_2 k(D2.d_2 continuation, Object object) {
+    public final Continuation k(Continuation continuation, Object object) {
         // Every call builds a fresh instance carrying the same captured fields, so one instance's
         // state is never reused across runs.
         return new RecordSelectionCleanup(transition, navController, entryValues, entries, tracker, continuation);

@@ -7,9 +7,9 @@ import dispatch.DispatchUtils;
 
 import foundation.Scrolling;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
 

@@ -3,7 +3,7 @@ package records.ui;
 
 import checkcircle.CheckCircleIcon;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;

@@ -1,5 +1,7 @@
 package records.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.H0_2;
@@ -28,16 +30,16 @@ import kotlin.Unit;
  * Composable body taking the scaffold padding; every Q call is paired with a p(false) so the group
  * stack stays balanced.
  */
-public final class RecordsSearchScreen implements M2.f {
+public final class RecordsSearchScreen implements Function3 {
     public final RecordsViewModel $viewModel;
-    public final M2.c_2 $onRecordClick;
+    public final Function1 $onRecordClick;
     public final d0_2 $isSyncing$delegate;
     public final d0_2 $pendingCount$delegate;
     public final d0_2 $query$delegate;
     public final d0_2 $showProgress$delegate;
     public final d0_2 $uiState$delegate;
 
-    public RecordsSearchScreen(RecordsViewModel recordsViewModel, M2.c_2 onRecordClick, d0_2 isSyncing, d0_2 pendingCount, d0_2 query, d0_2 showProgress, d0_2 uiState) {
+    public RecordsSearchScreen(RecordsViewModel recordsViewModel, Function1 onRecordClick, d0_2 isSyncing, d0_2 pendingCount, d0_2 query, d0_2 showProgress, d0_2 uiState) {
         $viewModel = recordsViewModel;
         $onRecordClick = onRecordClick;
         $isSyncing$delegate = isSyncing;
@@ -48,7 +50,7 @@ public final class RecordsSearchScreen implements M2.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         V_2 paddingValues = (V_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int i = ((Number) obj3).intValue();
@@ -116,7 +118,7 @@ public final class RecordsSearchScreen implements M2.f {
             // indicator padding.
             float spacing = 8;
             U.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.g(fillMaxWidth, 16, spacing);
-            A0_2.a(queryText, (M2.c_2) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
+            A0_2.a(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.Q(-1595514104);
             if ((Boolean) $showProgress$delegate.getValue()) {
@@ -149,7 +151,7 @@ public final class RecordsSearchScreen implements M2.f {
                 // Non-short-circuit ORs make every h/f call run, keeping the slot reads in the
                 // same order on each pass.
                 boolean stateChanged = composer.h(state) | composer.h(viewModel);
-                M2.c_2 onRecordClick = $onRecordClick;
+                Function1 onRecordClick = $onRecordClick;
                 boolean contentChanged = stateChanged | composer.f(onRecordClick);
                 Object listContent = composer.G();
                 // The list content lambda is rebuilt only when the state, view model or click

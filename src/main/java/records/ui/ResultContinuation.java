@@ -2,7 +2,7 @@ package records.ui;
 
 import app.sync.MappingCollector;
 
-import D2.d_2;
+import kotlin.coroutines.Continuation;
 
 import F2.c_2;
 
@@ -14,7 +14,7 @@ public final class ResultContinuation extends c_2 {
     public int label;
     public final MappingCollector $downstream;
 
-    public ResultContinuation(MappingCollector mappingCollector, d_2 completion) {
+    public ResultContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         $downstream = mappingCollector;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Builders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import http2.Http2Connection;
@@ -22,7 +22,7 @@ import util.Util;
  * No-arg task; kind 0 pushes a record from the view model, kind 1 passes the record id to a
  * callback, kind 2 runs an HTTP/2 reader loop.
  */
-public final class TaskLambda implements Function0, M2.a_2 {
+public final class TaskLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -37,11 +37,6 @@ public final class TaskLambda implements Function0, M2.a_2 {
         this.kind = 2;
         this.payload = connection;
         this.target = reader;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -17,8 +17,6 @@ import focus.DefaultFocusCallback
 import focus.FocusActions
 import focus.FocusTarget
 
-import functions.NoArgFunction
-
 import geometry.PackedOffset
 import geometry.PackedSize
 
@@ -95,12 +93,12 @@ import vectors.VectorListView
 /**
  * Zero-argument function whose behaviour is selected by [kind] and which works on [payload].
  */
-class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : ArityLambda(0), NoArgFunction {
+class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : ArityLambda(0), () -> Any? {
 
     /**
      * Kind 29 reaches the else branch, which calls the wrapped function.
      */
-    constructor(function: NoArgFunction) : this(29, function as ArityLambda)
+    constructor(function: () -> Any?) : this(29, function as ArityLambda)
 
     constructor(spec: MotionSpec, value: Long) : this(10, spec)
 
@@ -563,7 +561,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : ArityLa
             // A failed peer check yields an empty list, so callers never see that exception from
             // here.
             try {
-                ((payload as ArityLambda) as NoArgFunction).invoke() as List<*>?
+                ((payload as ArityLambda) as () -> Any?).invoke() as List<*>?
             } catch (e: SSLPeerUnverifiedException) {
                 emptyList<Any?>()
             }

@@ -1,11 +1,11 @@
 package app.ui.viewmodel;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import support.FunctionBase;
 
 /** Default value factory for the view model store owner local; yields null. */
-public final class EmptyLocalValue extends FunctionBase implements Producer {
+public final class EmptyLocalValue extends FunctionBase implements Function0<Object> {
     /**
      * One shared instance with arity 0, used as the default value of ViewModelStoreOwnerLocal.
      */

@@ -82,7 +82,7 @@ import lambdas.ComposableLambda;
 
 import layout.ContentLayout;
 
-import functions.DarkModeDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
@@ -240,7 +240,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge setup with automatic system bar styles.
         int lightScrim = EdgeToEdge.defaultLightScrim;
-        DarkModeDetector detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
+        Function1 detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         int navigationLightScrim = EdgeToEdge.defaultLightScrim;
         int navigationDarkScrim = EdgeToEdge.defaultDarkScrim;

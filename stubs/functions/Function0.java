@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a readable name; implementors write invoke.
-package functions;
-
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
