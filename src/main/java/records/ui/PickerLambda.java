@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class PickerLambda implements Function2 {
                     Function1 onValueChange = (Function1) payload;
                     RecordsViewModel listener = (RecordsViewModel) this.listener;
                     RecordScreens.RecordsContent(callback, onValueChange, listener, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -79,7 +80,7 @@ public final class PickerLambda implements Function2 {
                                 composer, 196608);
                         TextKt.Text(record.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -88,7 +89,7 @@ public final class PickerLambda implements Function2 {
                     changed.intValue();
                     int changedFlags = ComposeHelpers.updateChangedFlags(flags | 1);
                     RecordScreens.RecordItem((Record) payload, callback, (Function0) listener, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package records.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 
 import dispatch.DispatchUtils;
 
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.FunctionReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
@@ -86,7 +88,7 @@ public final class RecordFormLambda implements Function3 {
                     FlowRowScope flowRowScope = (FlowRowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // For these flow-row bodies the mask 0x11 equal to 16 means nothing changed,
                     // allowing the group to be skipped.
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -116,14 +118,14 @@ public final class RecordFormLambda implements Function3 {
                             ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(-1869589147, new RecordStatusLambda(1, priority), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     FlowRowScope flowRowScope = (FlowRowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -144,14 +146,14 @@ public final class RecordFormLambda implements Function3 {
                             ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(1339027470, new RecordStatusLambda(2, status), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PaddingValues padding = (PaddingValues) scope;
                     Composer composer = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // If bits 1 and 2 are unset the padding's change state is computed here: 4
                     // when changed, 2 when not; with mask 0x13 equal to 18 nothing changed and the
                     // column can be skipped.
@@ -183,7 +185,7 @@ public final class RecordFormLambda implements Function3 {
                         NodeSetter setHash = NodeProperties.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written on insert or when the remembered hash
                         // differs, avoiding a redundant update when it is unchanged.
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             DispatchUtils.applyCompositeKeyHash(hash, composer, hash, setHash);
                         }
                         ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materialized);
@@ -268,7 +270,7 @@ public final class RecordFormLambda implements Function3 {
                         // Closes the column node started by startReusableNode.
                         composer.end(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

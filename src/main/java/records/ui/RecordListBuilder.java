@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.Unit;
 
 import vectors.GrowableVector;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import intervals.ContentTypeLambda;
 import intervals.IntervalList;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.records.RecordListContent;
 
@@ -47,7 +49,7 @@ public final class RecordListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScopeImpl lazyScope = (LazyListScopeImpl) scope;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         List items = (List) source.items;
         KeyProvider keyFactory = new KeyProvider(10);
         int size = items.size();
@@ -71,6 +73,6 @@ public final class RecordListBuilder implements Function1 {
             intervalContent.size += size;
             ((GrowableVector) intervalContent.entries).add(interval);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class RecordScreenLambda implements Function2 {
             // while state changes.
             AppBarKt.TopAppBar(ComposableLambdas.rememberComposableLambda(-1109238280, new RecordStatusLambda(0, state), composer), null, ComposableLambdas.rememberComposableLambda(-825252742, new ButtonLambda(onAction, 0), composer), null, 0.0F, null, null, composer, 390, 250);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

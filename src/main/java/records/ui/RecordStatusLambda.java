@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.Unit;
 
 import checkcircle.CheckCircleIcon;
 
@@ -52,7 +53,7 @@ public final class RecordStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -12,6 +12,7 @@ import flow.MutableStateFlowImpl;
 import flow.ReadonlyStateFlow;
 import flow.StateFlows;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Priority;
 import app.model.Record;
@@ -32,9 +33,9 @@ public final class RecordViewModel extends ViewModel {
 
     public RecordViewModel(RecordSyncRepository repository, SyncManager syncManager, SavedStateHandle savedStateHandle) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncManager, "syncManager");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(syncManager, "syncManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.syncManager = syncManager;
         // The uuid comes from saved state; its presence alone makes the form an edit form.
@@ -60,25 +61,25 @@ public final class RecordViewModel extends ViewModel {
     }
 
     public final void onTitleChange(String title) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         RecordFormState s = form();
         state.setValue(s.copy(title, s.description, s.priority, s.status, null, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onDescriptionChange(String description) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, description, s.priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onPriorityChange(Priority priority) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, s.description, priority, s.status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }
 
     public final void onStatusChange(RecordStatus status) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         RecordFormState s = form();
         state.setValue(s.copy(s.title, s.description, s.priority, status, s.errorMessage, s.isSaving, s.isSaved, s.isEditing));
     }

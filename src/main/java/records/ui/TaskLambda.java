@@ -2,6 +2,7 @@ package records.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 
 import coroutines.Builders;
 
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import http2.Http2Connection;
 import http2.Http2Reader;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -45,15 +47,15 @@ public final class TaskLambda implements Function0 {
             case 0: {
                 RecordsViewModel viewModel = (RecordsViewModel) target;
                 Record record = (Record) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
+                Intrinsics.checkNotNullParameter(record, "record");
                 // The push runs in the view model's scope and ends when the view model is cleared.
                 Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PushRecordCoroutine(record, viewModel, null), 3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String uuid = ((Record) payload).id;
                 ((Function1) target).invoke(uuid);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reads frames until the stream ends, then closes the connection with the matching codes
@@ -72,7 +74,7 @@ public final class TaskLambda implements Function0 {
                     // closed.
                     connection.close(2, 2, e);
                     Util.closeQuietly(reader);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.close(3, 3, null);
                     Util.closeQuietly(reader);
@@ -82,7 +84,7 @@ public final class TaskLambda implements Function0 {
                 // closed afterwards.
                 connection.close(1, 9, null);
                 Util.closeQuietly(reader);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package records.ui;
 
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class VisibilityLambda implements Function2 {
         int changedFlags = ComposeHelpers.updateChangedFlags(count | 1);
         boolean enabled = this.enabled;
         StatusViews.SyncBanner(index, changedFlags, composer, enabled);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

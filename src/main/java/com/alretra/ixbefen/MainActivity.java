@@ -3,6 +3,7 @@ package com.alretra.ixbefen;
 import lambdas.ResultCallbackLambda;
 
 import runtime.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import sequences.ConstrainedOnceSequence;
@@ -305,7 +306,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // authRepository must already be injected at this point; if it is null, an
         // uninitialized-property exception is thrown.
         if (repository == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("authRepository");
             throw null;
         } else {
             // Starts on the records screen when a session token is stored, on the login screen otherwise.
