@@ -3,6 +3,7 @@
 // into the downstream.
 package b3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +49,7 @@ public final class p_2 extends F2.j_2 implements Function3<Object, Object, Objec
                 z2.a_2.e(result);
                 label = 1;
                 Object collected = FlowKt.debounce(upstream, timeoutMillisSelector).collect(downstream, this);
-                if (collected == E2.a_2.COROUTINE_SUSPENDED) {
+                if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected;
                 }
                 break;

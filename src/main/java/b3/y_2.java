@@ -1,5 +1,6 @@
 package b3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +57,7 @@ public final class y_2 extends F2.j_2 implements Function3<Object, Object, Objec
                 Flow rows = dao.observeRecords(((SearchState) query).query);
                 // Kind 1 maps each list of rows to domain records before it reaches the collector.
                 Object collected = rows.collect(new MappingCollector((FlowCollector) collector, 1), this);
-                if (collected == E2.a_2.COROUTINE_SUSPENDED) {
+                if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected;
                 }
                 break;

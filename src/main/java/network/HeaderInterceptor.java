@@ -6,7 +6,7 @@ import chain.InterceptorChain;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import request.HttpRequest;
 
@@ -40,9 +40,9 @@ public final class HeaderInterceptor implements Interceptor {
         // The suffix match also covers register and refresh, not just login.
         String path = ((Url) request.url).encodedPath();
         // Auth endpoints are sent without a bearer token
-        if (!StringHelpers.endsWith(path, "/auth/login", false) &&
-                !StringHelpers.endsWith(path, "/auth/register", false) &&
-                !StringHelpers.endsWith(path, "/auth/refresh", false)) {
+        if (!StringsKt.endsWith(path, "/auth/login", false) &&
+                !StringsKt.endsWith(path, "/auth/register", false) &&
+                !StringsKt.endsWith(path, "/auth/refresh", false)) {
             SharedPreferences prefs = (SharedPreferences) this.tokenStore.preferences.getValue();
             String accessToken = prefs.getString("access_token", null);
             if (accessToken != null) {

@@ -6,7 +6,7 @@ import calls.CallResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 import request.HttpRequest;
 
@@ -63,7 +63,7 @@ public final class TokenAuthenticator implements Authenticator {
         synchronized (this) {
             Headers headers = (Headers) response.request.headers;
             String authorization = headers.get("Authorization");
-            String extractedHeaderToken = authorization != null ? StringHelpers.removePrefix(authorization, "Bearer ") : null;
+            String extractedHeaderToken = authorization != null ? StringsKt.removePrefix(authorization, "Bearer ") : null;
 
             String currentAccessToken = ((SharedPreferences) this.tokenStore.preferences.getValue()).getString("access_token", null);
             

@@ -1,5 +1,6 @@
 package q;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import b3.N_2;
 import b3.O_2;
 
@@ -14,7 +15,7 @@ public final class j_2 {
 
     public final Object a(i_2 interaction, F2.c_2 continuation) {
         Object result = a.c(interaction, continuation);
-        if (result == E2.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,10 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import async.Dispatching;
-import async.RootJob;
-import async.Scope;
-import async.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobImpl;
 
 import com.alretra.ixbefen.data.local.TokenStore;
 
@@ -57,8 +56,7 @@ import rest.PlatformDefaults;
 import rest.RestClient;
 import rest.StandardConverters;
 
-import scheduling.BlockingDispatcher;
-import scheduling.SharedDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import serialization.FormatSerializer;
 
@@ -68,8 +66,6 @@ import ixbefen.sync.SyncManager;
 import ixbefen.sync.SyncState;
 
 import timing.Durations;
-
-import util.Contexts;
 
 /**
  * One class serves every singleton binding, chosen by providerId; the ids must match the numbers
@@ -109,7 +105,7 @@ public final class SwitchingProvider implements ValueSource {
         NetworkMonitor offlineImageStore = (NetworkMonitor) singletonComponent.storage.get();
         SyncState syncState = (SyncState) singletonComponent.sessionStore.get();
         TokenStore tokenStore = (TokenStore) singletonComponent.preferences.get();
-        Scope coroutineScope = (Scope) singletonComponent.coroutineScope.get();
+        CoroutineScope coroutineScope = (CoroutineScope) singletonComponent.coroutineScope.get();
         return new SyncManager(recordsApi, recordsRepository, recordDao, pendingActionDao, offlineImageStore, syncState, tokenStore, coroutineScope);
       }
 
@@ -245,12 +241,10 @@ public final class SwitchingProvider implements ValueSource {
         return new SyncState(context);
       }
 
-      case 15: { // Scope
-        RootJob job = new RootJob(null);
-        SharedDispatcher defaultDispatcher = Dispatching.defaultDispatcher;
-        // The scope combines a root job with the blocking dispatcher; the fetched default
-        // dispatcher is not used.
-        return Scopes.create(Contexts.combine(job, BlockingDispatcher.INSTANCE));
+      case 15: { // CoroutineScope
+        JobImpl job = new JobImpl(null);
+        // The scope combines a root job with the blocking dispatcher.
+        return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
       }
 
       case 16: { // LoginUseCase

@@ -1,5 +1,6 @@
 package app.pointer;
 
+import kotlin.collections.CollectionsKt;
 import ui.Modifier;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -10,7 +11,7 @@ public abstract class PointerInputModifiers {
     /**
      * Shared default scope built once at class load and reused by every caller.
      */
-    public static final PointerInputScope defaultInputScope = new PointerInputScope(A2.x_2.d, null);
+    public static final PointerInputScope defaultInputScope = new PointerInputScope(CollectionsKt.emptyList(), null);
 
     /**
      * Appends a suspend pointer-input element keyed on key, so a change of key makes the element

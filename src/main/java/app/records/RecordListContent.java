@@ -1,5 +1,6 @@
 package app.records;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ import java.util.ListIterator;
  * One class serves two unrelated lambdas; kind 0 renders a navigation entry, any other kind
  * renders one list row by index.
  */
-public final class RecordListContent extends N2.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class RecordListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object items;
     public final Object state;

@@ -54,7 +54,7 @@ import runtime.State;
 
 import selection.OptionSelectLambda;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import app.di.ComposableLambdaImpl;
 
@@ -264,7 +264,7 @@ public final class RecordFormLambda implements Function3 {
                         composer.end(false);
                         RecordFormState state = (RecordFormState) stateHolder.getValue();
                         // Saving needs a title of at least three non-blank characters
-                        boolean canSave = !state.isSaving && Strings.trim(state.title).toString().length() >= 3;
+                        boolean canSave = !state.isSaving && StringsKt.trim(state.title).toString().length() >= 3;
                         Modifier buttonModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 32, 0.0F, 0.0F, 13);
                         ButtonKt.Button((Function0) saveHandler, buttonModifier, canSave, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-566696081, new LoginActionContent(1, stateHolder), composer), composer, 805306416);
                         // Closes the column node started by startReusableNode.

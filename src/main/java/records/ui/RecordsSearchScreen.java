@@ -1,5 +1,7 @@
 package records.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,14 +139,14 @@ public final class RecordsSearchScreen implements Function3 {
                 composer.Q(-1595501204);
                 // A blank query means no records exist at all, so it shows the create hint;
                 // otherwise it names the query with no match.
-                StatusViews.MessageText(V2.k_2.D0(((SearchState) query.getValue()).query) ? "Aun no hay registros.\nCrea el primero con el boton +."
+                StatusViews.MessageText(StringsKt.isBlank(((SearchState) query.getValue()).query) ? "Aun no hay registros.\nCrea el primero con el boton +."
                         : A.k_2.l("Sin resultados para \"", ((SearchState) query.getValue()).query, "\"."), composer, 0);
                 composer.p(false);
             } else {
                 if (!(state instanceof Success)) {
                     composer.Q(-1595504938);
                     composer.p(false);
-                    throw new F3.q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(-1595488274);
                 composer.Q(-1595486848);

@@ -11,7 +11,6 @@ import b3.O_2;
 import b3.S_2;
 import b3.Z_2;
 import b3.y_2;
-import b3.z_2;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
 
@@ -75,7 +74,6 @@ public final class RecordsViewModel extends ViewModel {
         b3.p_2 mappedQuery = new b3.p_2(queryMapper, this._query, null);
         G1.l_2 queryFlow = new G1.l_2(2, mappedQuery);
         y_2 transform = new y_2(null, this);
-        int unused = z_2.a;
         c3.o_2 latestFlow = new c3.o_2(transform, queryFlow, emptyContext, -2, overflow);
         // The query updates are mapped and switched to the latest search, so a new query cancels
         // the previous one; Loading is shown until the first result.

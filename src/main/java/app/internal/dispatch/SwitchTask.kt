@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
 
 import javax.net.ssl.SSLPeerUnverifiedException
 
-import lambdas.ArityLambda
+import kotlin.jvm.internal.Lambda
 
 import layout.NodeState
 import layout.SubcomposeHolder
@@ -93,12 +93,12 @@ import vectors.VectorListView
 /**
  * Zero-argument function whose behaviour is selected by [kind] and which works on [payload].
  */
-class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : ArityLambda(0), () -> Any? {
+class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Kind 29 reaches the else branch, which calls the wrapped function.
      */
-    constructor(function: () -> Any?) : this(29, function as ArityLambda)
+    constructor(function: () -> Any?) : this(29, function as Lambda<*>)
 
     constructor(spec: MotionSpec, value: Long) : this(10, spec)
 
@@ -561,7 +561,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : ArityLa
             // A failed peer check yields an empty list, so callers never see that exception from
             // here.
             try {
-                ((payload as ArityLambda) as () -> Any?).invoke() as List<*>?
+                ((payload as Lambda<*>) as () -> Any?).invoke() as List<*>?
             } catch (e: SSLPeerUnverifiedException) {
                 emptyList<Any?>()
             }

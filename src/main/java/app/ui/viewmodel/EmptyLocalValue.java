@@ -2,10 +2,10 @@ package app.ui.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Default value factory for the view model store owner local; yields null. */
-public final class EmptyLocalValue extends FunctionBase implements Function0<Object> {
+public final class EmptyLocalValue extends Lambda<Object> implements Function0<Object> {
     /**
      * One shared instance with arity 0, used as the default value of ViewModelStoreOwnerLocal.
      */

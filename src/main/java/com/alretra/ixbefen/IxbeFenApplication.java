@@ -1,7 +1,7 @@
 package com.alretra.ixbefen;
 
-import collections.ArrayUtils;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import lambdas.ComponentSupplierLambda;
 
@@ -41,7 +41,7 @@ import managers.ApplicationComponentManager;
 
 import components.GeneratedComponentManager;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class IxbeFenApplication extends Application implements ConfigurationProvider, GeneratedComponentManager {
     public final ApplicationComponentManager componentLazy;
@@ -93,7 +93,7 @@ public final class IxbeFenApplication extends Application implements Configurati
             (channels[2] = new NotificationChannel("reports", "Reportes", 2))
                     .setDescription("Avisos de reportes listos para descargar");
             channels[3] = new NotificationChannel("general", "General", 3);
-            Iterator iterator = ArrayUtils.asList(channels).iterator();
+            Iterator iterator = ArraysKt.asList(channels).iterator();
 
             while(iterator.hasNext()) {
                 manager.createNotificationChannel((NotificationChannel) iterator.next());
@@ -112,15 +112,15 @@ public final class IxbeFenApplication extends Application implements Configurati
             Logger.get().warning(name, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
 
-        long interval = Ranges.coerceAtLeast(intervalMillis, 900000L);
+        long interval = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         // The flex is also taken from the interval, which makes it 900000 ms; that lies between
         // the 300000 ms minimum and the interval, so it is kept.
-        long flex = Ranges.coerceAtLeast(intervalMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(intervalMillis, 900000L);
         if (interval < 900000L) {
             Logger.get().warning(name, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
 
-        spec.intervalDuration = Ranges.coerceAtLeast(interval, 900000L);
+        spec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
             Logger.get().warning(name, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
@@ -129,11 +129,11 @@ public final class IxbeFenApplication extends Application implements Configurati
             Logger.get().warning(name, "Flex duration greater than interval duration; Changed to " + interval);
         }
 
-        spec.flexDuration = Ranges.coerceIn(flex, 300000L, spec.intervalDuration);
+        spec.flexDuration = RangesKt.coerceIn(flex, 300000L, spec.intervalDuration);
         Object defaultRequest = NetworkRequestCompat.defaultRequest;
         LinkedHashSet triggers = new LinkedHashSet<>();
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-        Set contentUriTriggers = IterableUtils.toSet(triggers);
+        Set contentUriTriggers = CollectionsKt.toSet(triggers);
         Constraints constraints = new Constraints(networkRequest, 2, false, false, false, false, -1L, -1L, contentUriTriggers);
         builder.workSpec.constraints = constraints;
         TimeUnit backoffUnit = TimeUnit.SECONDS;
@@ -151,7 +151,7 @@ public final class IxbeFenApplication extends Application implements Configurati
             Logger.get().warning(name, "Backoff delay duration less than minimum value");
         }
 
-        backoffSpec.backoffDelayDuration = Ranges.coerceIn(backoffMillis, 10000L, 18000000L);
+        backoffSpec.backoffDelayDuration = RangesKt.coerceIn(backoffMillis, 10000L, 18000000L);
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List requests = Collections.singletonList(request);
