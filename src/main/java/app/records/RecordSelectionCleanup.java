@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import I.X0_2;
 import I.k0_2;
 
@@ -38,7 +39,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
 
     @Override
     public final Object invoke(Object object, Object object3) {
-        Y2.v_2 scope = (Y2.v_2) object;
+        CoroutineScope scope = (CoroutineScope) object;
         RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((Continuation) object3, scope);
         Unit unit = Unit.INSTANCE;
         recordSelectionCleanup.m(unit);

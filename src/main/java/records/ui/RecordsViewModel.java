@@ -1,7 +1,7 @@
 package records.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import Y2.x_2;
+import coroutines.Builders;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
@@ -80,7 +80,7 @@ public final class RecordsViewModel extends ViewModel {
         this.uiState = O_2.l(new G1.l_2(4, latestFlow), Q_2.i(this), S_2.a(5000L, 2), Loading.INSTANCE);
         // Starts the init job in the view model scope, which is cancelled when the view model
         // clears.
-        x_2.t(Q_2.i(this), null, null, new ViewModelInitJob(null, this), 3);
+        Builders.launch(Q_2.i(this), null, null, new ViewModelInitJob(null, this), 3);
     }
 
     public final void onQueryChange(String query) {
@@ -93,6 +93,6 @@ public final class RecordsViewModel extends ViewModel {
         if ((Boolean) this._isSyncing.getValue()) {
             return;
         }
-        x_2.t(Q_2.i(this), null, null, new PushRecordCoroutine(null, this, null), 3);
+        Builders.launch(Q_2.i(this), null, null, new PushRecordCoroutine(null, this, null), 3);
     }
 }
