@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import I.o0_2;
-import I.p_2;
+import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public class ComposeView extends HostView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private CompositionContext parentContext;
     private Function2 content;
-    private p_2 composer;
+    private Composer composer;
     private boolean recomposePending;
     public final List<Object> rootNodes = new ArrayList<>();
 
@@ -91,7 +91,7 @@ public class ComposeView extends HostView {
             return;
         }
         if (composer == null) {
-            composer = new p_2(o0_2.EMPTY.plus(AndroidCompositionLocals_androidKt.LocalView, this));
+            composer = new Composer(o0_2.EMPTY.plus(AndroidCompositionLocals_androidKt.LocalView, this));
             composer.setOnInvalidate(this::scheduleRecompose);
         }
         List<Object> nodes = composer.composeRoot(content);

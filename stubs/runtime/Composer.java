@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl): a group-keyed slot table
 // (remember, changed, groups), the node tree the groups emit, composition locals and the record of
-// the states read while composing. I.p_2 is the concrete composer; runtime.UiComposer and
-// composition.CompositionScope are the other names of the same object.
+// the states read while composing.
 package runtime;
 
 import java.util.ArrayDeque;
@@ -13,12 +12,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import composition.CompositionScope;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class Composer implements CompositionScope {
+public class Composer {
     /** Key of the group around a node (as the real composer uses for nodes). */
     public static final int NODE_KEY = 125;
     /** Key of the root group of a composition. */
@@ -67,7 +64,7 @@ public abstract class Composer implements CompositionScope {
     private final Set<Object> readStates = ConcurrentHashMap.newKeySet();
     private Runnable onInvalidate;
 
-    protected Composer(I.o0_2 locals) {
+    public Composer(I.o0_2 locals) {
         this.locals = locals == null ? I.o0_2.EMPTY : locals;
     }
 
@@ -87,7 +84,6 @@ public abstract class Composer implements CompositionScope {
             table.childCursor = 0;
             inserting = false;
             compoundKeyHash = 0;
-            onStateChanged();
             startGroup(ROOT_KEY);
             content.invoke(this, 1);
             exitGroup();
@@ -134,7 +130,6 @@ public abstract class Composer implements CompositionScope {
 
     // ---- groups ----
 
-    @Override
     public void startGroup(int key) {
         Group parent = current;
         Group group = null;
@@ -160,7 +155,6 @@ public abstract class Composer implements CompositionScope {
         group.childCursor = 0;
         current = group;
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
-        onStateChanged();
     }
 
     private void exitGroup() {
@@ -172,7 +166,6 @@ public abstract class Composer implements CompositionScope {
         inserting = frame.inserting;
         locals = frame.locals;
         compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ group.key, 3);
-        onStateChanged();
     }
 
     private static void trim(Group group) {
@@ -219,11 +212,6 @@ public abstract class Composer implements CompositionScope {
         Group group = current;
         exitGroup();
         return block -> group.restartBlock = block;
-    }
-
-    @Override
-    public void endGroup(boolean isNode) {
-        end(isNode);
     }
 
     /** Ends the current group; for a node group the node takes the nodes emitted inside it. */
@@ -363,21 +351,12 @@ public abstract class Composer implements CompositionScope {
         return locals.get(local);
     }
 
-    @Override
-    public Object readLocal(CompositionLocal local) {
-        return consume(local);
-    }
-
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public I.o0_2 currentCompositionLocalMap() {
         return locals;
     }
 
     /** Provides values to the locals for the rest of the current group. */
     public void provide(CompositionLocal local, Object value) {
         locals = locals.plus(local, value);
-    }
-
-    /** Hook for the concrete composer to keep its other field names in step. */
-    protected void onStateChanged() {
     }
 }

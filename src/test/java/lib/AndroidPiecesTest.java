@@ -1,5 +1,6 @@
 package lib;
 
+import runtime.Composer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class AndroidPiecesTest {
         parent.addView(view);
         ViewModelStoreOwner treeOwner = () -> null, provided = () -> null;
         parent.setTag(Q_2.VIEW_MODEL_STORE_OWNER_TAG, treeOwner);
-        I.p_2 composer = new I.p_2(I.o0_2.EMPTY.plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, view));
+        Composer composer = new Composer(I.o0_2.EMPTY.plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, view));
         assertSame(treeOwner, LocalViewModelStoreOwnerKt.currentViewModelStoreOwner(composer));
         composer.provide(LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal, provided);
         assertSame(provided, LocalViewModelStoreOwnerKt.currentViewModelStoreOwner(composer));

@@ -13,7 +13,7 @@ import material.ColorPalette;
 import material.Surfaces;
 import material.Texts;
 
-import runtime.UiComposer;
+import runtime.Composer;
 
 import theme.AppTheme;
 
@@ -35,65 +35,65 @@ public final class ComposableLambdaImpl implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // When the low two flag bits equal 2 and the composer can skip, the body is unchanged, so
         // it is skipped rather than redrawn.
-        if ((flags & 3) != 2 || !composer.skipping()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
           r0_2.a(this.text, composer, 0);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int flags2 = ((Number) obj2).intValue();
-        if ((flags2 & 3) != 2 || !composer2.skipping()) {
+        if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
           // Draws a surface in the current palette's background colour, with kind 0 as its
           // content.
-          Surfaces.surface(androidx.compose.foundation.layout.b_2.b, ((ColorPalette) composer2.current(ColorLocals.palette)).background, 0L,
+          Surfaces.surface(androidx.compose.foundation.layout.b_2.b, ((ColorPalette) composer2.consume(ColorLocals.palette)).background, 0L,
               ComposableLambdas.create(1824086666, new ComposableLambdaImpl(this.text, 0), composer2), composer2, 12582918, 122);
         } else {
-          composer2.skipToEnd();
+          composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 2:
-        UiComposer composer3 = (UiComposer) obj;
+        Composer composer3 = (Composer) obj;
         int flags3 = ((Number) obj2).intValue();
-        if ((flags3 & 3) != 2 || !composer3.skipping()) {
+        if ((flags3 & 3) != 2 || !composer3.getSkipping()) {
           // Wraps kind 1 in the app theme, passing false as its first argument.
           AppTheme.wrap(false, ComposableLambdas.create(-553971387, new ComposableLambdaImpl(this.text, 1), composer3), composer3, 48);
         } else {
-          composer3.skipToEnd();
+          composer3.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 3:
-        UiComposer composer4 = (UiComposer) obj;
+        Composer composer4 = (Composer) obj;
         int flags4 = ((Number) obj2).intValue();
-        if ((flags4 & 3) != 2 || !composer4.skipping()) {
+        if ((flags4 & 3) != 2 || !composer4.getSkipping()) {
           // Kinds 3, 4 and any other value all draw the same plain text.
           Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
         } else {
-          composer4.skipToEnd();
+          composer4.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 4:
-        UiComposer composer5 = (UiComposer) obj;
+        Composer composer5 = (Composer) obj;
         int flags5 = ((Number) obj2).intValue();
-        if ((flags5 & 3) != 2 || !composer5.skipping()) {
+        if ((flags5 & 3) != 2 || !composer5.getSkipping()) {
           Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
           return Unit.INSTANCE;
         }
-        composer5.skipToEnd();
+        composer5.skipToGroupEnd();
         return Unit.INSTANCE;
       default:
-        UiComposer composer6 = (UiComposer) obj;
+        Composer composer6 = (Composer) obj;
         int flags6 = ((Number) obj2).intValue();
-        if ((flags6 & 3) != 2 || !composer6.skipping()) {
+        if ((flags6 & 3) != 2 || !composer6.getSkipping()) {
           Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
           return Unit.INSTANCE;
         }
-        composer6.skipToEnd();
+        composer6.skipToGroupEnd();
         return Unit.INSTANCE;
     }
   }

@@ -7,7 +7,7 @@ import F.J0_2;
 import F.j1_2;
 
 import I.d0_2;
-import I.p_2;
+import runtime.Composer;
 
 import records.ui.RecordFormState;
 import records.ui.RecordsComposables;
@@ -39,29 +39,29 @@ public final class LoginActionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        p_2 _composer = (p_2) obj2;
+        Composer _composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Masked bits equal to 16 mean unchanged inputs; the block is skipped only if the
                 // composer also allows it.
-                if ((intValue & 17) == 16 && _composer.x()) {
-                    _composer.L();
+                if ((intValue & 17) == 16 && _composer.getSkipping()) {
+                    _composer.skipToGroupEnd();
                 } else if (((LoginUiState) ((d0_2) this.source).getValue()).isSubmitting) {
-                    _composer.Q(-757223999);
-                    H0_2.a(androidx.compose.foundation.layout.b_2.f(U.l_2.a, (float) 20), ((B_2) _composer.k(D.a)).b, 2, 0L, 0, _composer, 390, 24);
-                    _composer.p(false);
+                    _composer.startReplaceGroup(-757223999);
+                    H0_2.a(androidx.compose.foundation.layout.b_2.f(U.l_2.a, (float) 20), ((B_2) _composer.consume(D.a)).b, 2, 0L, 0, _composer, 390, 24);
+                    _composer.end(false);
                 } else {
-                    _composer.Q(-756991499);
+                    _composer.startReplaceGroup(-756991499);
                     j1_2.b("Iniciar sesion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
-                    _composer.p(false);
+                    _composer.end(false);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue & 17) == 16 && _composer.x()) {
-                    _composer.L();
+                if ((intValue & 17) == 16 && _composer.getSkipping()) {
+                    _composer.skipToGroupEnd();
                 } else {
                     // The label follows the isSaving flag, switching between saving and save text
                     // on each recomposition.
@@ -70,21 +70,21 @@ public final class LoginActionContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                if ((intValue & 17) != 16 || !_composer.x()) {
-                    _composer.Q(-1595549567);
+                if ((intValue & 17) != 16 || !_composer.getSkipping()) {
+                    _composer.startReplaceGroup(-1595549567);
                     RecordsViewModel viewModel = (RecordsViewModel) this.source;
                     // The refresh callback is remembered and rebuilt only when the view model
                     // changes or nothing is stored yet, so recompositions reuse it.
-                    boolean changed = _composer.h(viewModel);
-                    Object rememberedValue = _composer.G();
+                    boolean changed = _composer.changedInstance(viewModel);
+                    Object rememberedValue = _composer.rememberedValue();
                     if (changed || rememberedValue == I.l_2.a) {
                         rememberedValue = new references.NoArgReference(0, viewModel, RecordsViewModel.class, "refresh", "refresh()V", 0, 6);
-                        _composer.a0(rememberedValue);
+                        _composer.updateRememberedValue(rememberedValue);
                     }
-                    _composer.p(false);
+                    _composer.end(false);
                     J0_2.c((Function0) ((N2.h_2) rememberedValue), null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
                 } else {
-                    _composer.L();
+                    _composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

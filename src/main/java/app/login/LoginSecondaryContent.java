@@ -1,6 +1,7 @@
 package app.login;
 
-import I.p_2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
 
 import androidx.lifecycle.ViewModel;
 
@@ -35,17 +36,17 @@ public final class LoginSecondaryContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // The low bit is forced on in the passed flags, and target must be a
                 // LoginViewModel here or the cast fails.
-                LoginScreenKt.LoginScreen(this.action, (LoginViewModel) this.target, composer, I.d_2.T(this.flags | 1));
+                LoginScreenKt.LoginScreen(this.action, (LoginViewModel) this.target, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // target must be a RecordViewModel for every kind other than 0.
-                RecordScreenKt.RecordScreen(this.action, (RecordViewModel) this.target, composer, I.d_2.T(this.flags | 1));
+                RecordScreenKt.RecordScreen(this.action, (RecordViewModel) this.target, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

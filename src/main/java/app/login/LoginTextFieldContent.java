@@ -2,7 +2,7 @@ package app.login;
 
 import F.j1_2;
 
-import I.p_2;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -25,20 +25,20 @@ public final class LoginTextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p_2 _composer = (p_2) obj;
+                Composer _composer = (Composer) obj;
                 // Low two bits equal to 2 mean nothing changed; if the composer can also skip, the
                 // label is not emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && _composer.x()) {
-                    _composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && _composer.getSkipping()) {
+                    _composer.skipToGroupEnd();
                 } else {
                     j1_2.b("Correo electronico", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 _composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && _composer.x()) {
-                    _composer.L();
+                Composer _composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && _composer.getSkipping()) {
+                    _composer.skipToGroupEnd();
                 } else {
                     // Every kind other than 0 lands here, so an unknown kind still shows the
                     // password label.

@@ -1,6 +1,7 @@
 package app.navigation;
 
-import I.p_2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,17 +20,17 @@ public final class ComposableLabel implements Function2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       int kind = this.kind;
-      p_2 composer = (p_2)var1;
+      Composer composer = (Composer)var1;
       ((Integer)var2).intValue();
       switch (kind) {
          case 0: {
             // Bit 1 is always set on the stored flags before they are passed on.
-            int updatedFlags = I.d_2.T(this.flags | 1);
+            int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
             r0_2.a(this.label, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {
-            int updatedFlags = I.d_2.T(this.flags | 1);
+            int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
             components.StatusViews.MessageText(this.label, composer, updatedFlags);
             return Unit.INSTANCE;
          }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import I.X_2;
 import I.l_2;
-import I.p_2;
+import runtime.Composer;
 
 import recordscreen.RecordScreenKt;
 
@@ -32,77 +32,77 @@ public final class ScreenComposables implements Function4 {
          case 0: {
             h_2 scope = (h_2)object1;
             k_2 entry = (k_2)object2;
-            p_2 composer = (p_2)object3;
+            Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             // Both receivers are null-checked before use, so a missing scope or entry throws at
             // once.
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(-1327433705);
+            composer.startReplaceGroup(-1327433705);
             D navController = this.navController;
-            boolean need = composer.h(navController);
-            Object remembered = composer.G();
+            boolean need = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             // A new NavActions is created only when the controller changes or the slot is still
             // empty, so recomposition keeps the same action instance.
             if (need || remembered == l_2.a) {
                remembered = new NavActions(navController, 0);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0)remembered;
-            composer.p(false);
+            composer.end(false);
             loginscreen.LoginScreenKt.LoginScreen(action, null, composer, 0);
             return Unit.INSTANCE;
          }
          case 1: {
             h_2 scope = (h_2)object1;
             k_2 entry = (k_2)object2;
-            p_2 composer = (p_2)object3;
+            Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(-1327421950);
+            composer.startReplaceGroup(-1327421950);
             D navController = this.navController;
-            boolean boolVal = composer.h(navController);
-            Object remembered = composer.G();
+            boolean boolVal = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             X_2 empty = l_2.a;
             if (boolVal || remembered == empty) {
                remembered = new NavActions(navController, 1);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0)remembered;
-            composer.p(false);
+            composer.end(false);
             // A second, separately keyed group remembers the open-record action, so the two
             // remembered values never share a slot.
-            composer.Q(-1327419762);
-            boolean boolVal2 = composer.h(navController);
-            Object rememberedOpen = composer.G();
+            composer.startReplaceGroup(-1327419762);
+            boolean boolVal2 = composer.changedInstance(navController);
+            Object rememberedOpen = composer.rememberedValue();
             if (boolVal2 || rememberedOpen == empty) {
                // kind 1 of AppNavGraph is the per-uuid navigation, not the graph builder.
                rememberedOpen = new AppNavGraph(navController, 1);
-               composer.a0(rememberedOpen);
+               composer.updateRememberedValue(rememberedOpen);
             }
             Function1 openRecord = (Function1)rememberedOpen;
-            composer.p(false);
+            composer.end(false);
             screens.RecordScreens.RecordsContent(action, openRecord, null, composer, 0);
             return Unit.INSTANCE;
          }
          case 2: {
             h_2 scope = (h_2)object1;
             k_2 entry = (k_2)object2;
-            p_2 composer = (p_2)object3;
+            Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(-1327414791);
+            composer.startReplaceGroup(-1327414791);
             D navController = this.navController;
-            boolean need2 = composer.h(navController);
-            Object remembered = composer.G();
+            boolean need2 = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             if (need2 || remembered == l_2.a) {
                remembered = new NavActions(navController, 2);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0)remembered;
-            composer.p(false);
+            composer.end(false);
             // The new-record screen and the detail screen use the same composable, differing only
             // in their back action kind, which behaves the same way.
             RecordScreenKt.RecordScreen(action, null, composer, 0);
@@ -111,20 +111,20 @@ public final class ScreenComposables implements Function4 {
          default: {
             h_2 scope = (h_2)object1;
             k_2 entry = (k_2)object2;
-            p_2 composer = (p_2)object3;
+            Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            composer.Q(-1327407335);
+            composer.startReplaceGroup(-1327407335);
             D navController = this.navController;
-            boolean need2 = composer.h(navController);
-            Object remembered = composer.G();
+            boolean need2 = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             if (need2 || remembered == l_2.a) {
                remembered = new NavActions(navController, 3);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0)remembered;
-            composer.p(false);
+            composer.end(false);
             RecordScreenKt.RecordScreen(action, null, composer, 0);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package app.records;
 
+import runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
             case 0: {
                 l.h_2 scope = (l.h_2) object;
                 n1.k_2 entry = (n1.k_2) object2;
-                I.p_2 composer = (I.p_2) object6;
+                Composer composer = (Composer) object6;
                 ((Number) object7).intValue();
                 // When the state flag is false the entry passed in is swapped for the last equal
                 // entry in the source list; if none is equal, entry becomes null and nothing is
@@ -70,57 +71,57 @@ public final class RecordListContent extends Lambda<Object> implements Function4
             default: {
                 s.c_2 itemScope = (s.c_2) object;
                 int index = ((Number) object2).intValue();
-                I.p_2 composer = (I.p_2) object6;
+                Composer composer = (Composer) object6;
                 int flags = ((Number) object7).intValue();
                 int dirty;
                 // Bits 0x6 describe the first argument and 0x30 the second; they are only computed
                 // here when the caller left them unset, 4 or 32 meaning changed and 2 or 16
                 // meaning unchanged.
                 if ((flags & 6) == 0) {
-                    dirty = (composer.f(itemScope) ? 4 : 2) | flags;
+                    dirty = (composer.changed(itemScope) ? 4 : 2) | flags;
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((dirty & 0x93) == 146 && composer.x()) {
-                    composer.L();
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // index must lie within items, or get throws.
                     app.model.Record recordDetailDestination = (app.model.Record) ((List) items).get(index);
-                    composer.Q(-1039368530);
-                    composer.Q(-1973187854);
+                    composer.startReplaceGroup(-1039368530);
+                    composer.startReplaceGroup(-1973187854);
                     records.ui.RecordsViewModel viewModel = (records.ui.RecordsViewModel) this.state;
                     // Using | rather than || makes both change checks run, so each slot stays in
                     // step even when the first already reports a change.
-                    boolean changed = composer.h(viewModel) | composer.f(recordDetailDestination);
-                    Object rememberedObject = composer.G();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changed(recordDetailDestination);
+                    Object rememberedObject = composer.rememberedValue();
                     X_2 empty = I.l_2.a;
                     // The action is rebuilt only when the view model or destination changes, or on
                     // first composition when the slot still holds the empty marker.
                     if (changed || rememberedObject == empty) {
                         rememberedObject = new records.ui.TaskLambda(viewModel, recordDetailDestination, 0);
-                        composer.a0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
                     Function0 firstAction = (Function0) rememberedObject;
-                    composer.p(false);
-                    composer.Q(-1973185375);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1973185375);
                     Function1 callback = (Function1) this.source;
                     // Both checks run for the same reason as above; the second action is
                     // remembered separately against the callback and destination.
-                    boolean changedSomeone = composer.f(callback) | composer.f(recordDetailDestination);
-                    Object rememberedCallback = composer.G();
+                    boolean changedSomeone = composer.changed(callback) | composer.changed(recordDetailDestination);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (changedSomeone || rememberedCallback == empty) {
                         rememberedCallback = new records.ui.TaskLambda(callback, recordDetailDestination, 1);
-                        composer.a0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     Function0 secondAction = (Function0) rememberedCallback;
-                    composer.p(false);
+                    composer.end(false);
                     screens.RecordScreens.RecordItem(recordDetailDestination, firstAction, secondAction, composer, 0);
                     J0_2.b(null, 0.0F, 0L, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package records.ui;
 
+import runtime.ComposeHelpers;
+import runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
@@ -29,8 +31,8 @@ import state.Success;
 import kotlin.Unit;
 
 /**
- * Composable body taking the scaffold padding; every Q call is paired with a p(false) so the group
- * stack stays balanced.
+ * Composable body taking the scaffold padding; every startReplaceGroup call is paired with an
+ * end(false) so the group stack stays balanced.
  */
 public final class RecordsSearchScreen implements Function3 {
     public final RecordsViewModel $viewModel;
@@ -54,41 +56,41 @@ public final class RecordsSearchScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         V_2 paddingValues = (V_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Skip the content when the padding is unchanged and the composer allows skipping
-        if ((((i & 6) == 0 ? i | (composer.f(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((i & 6) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 modifier = U.l_2.a;
             U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, paddingValues);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             U.o_2 columnModifier = paddedModifier.j(fillMaxSize);
             r.t_2 measurePolicy = r.r_2.a(r.k_2.c, U.b_2.o, composer, 0);
-            int compositeKeyHash = composer.P;
-            o0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            o0_2 localMap = composer.currentCompositionLocalMap();
             U.o_2 materializedModifier = U.a_2.d(composer, columnModifier);
             s0.k_2.c.getClass();
             s0.i_2 nodeFactory = s0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             // While inserting, a new column node is created; otherwise the existing node is
             // reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            I.d_2.Q(composer, s0.j_2.f, measurePolicy);
-            I.d_2.Q(composer, s0.j_2.e, localMap);
+            ComposeHelpers.set(composer, s0.j_2.f, measurePolicy);
+            ComposeHelpers.set(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key hash is written only on insert or when the stored value differs, to avoid
             // redundant updates.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            I.d_2.Q(composer, s0.j_2.d, materializedModifier);
-            composer.Q(-1595529980);
+            ComposeHelpers.set(composer, s0.j_2.d, materializedModifier);
+            composer.startReplaceGroup(-1595529980);
             X0_2 isSyncing = $isSyncing$delegate;
             boolean booleanValue = (Boolean) isSyncing.getValue();
             X0_2 pendingCount = $pendingCount$delegate;
@@ -98,23 +100,23 @@ public final class RecordsSearchScreen implements Function3 {
                 boolean syncingValue = (Boolean) isSyncing.getValue();
                 StatusViews.SyncBanner(((Number) pendingCount.getValue()).intValue(), 0, composer, syncingValue);
             }
-            composer.p(false);
+            composer.end(false);
             X0_2 query = $query$delegate;
             String queryText = ((SearchState) query.getValue()).query;
-            composer.Q(-1595523001);
+            composer.startReplaceGroup(-1595523001);
             RecordsViewModel viewModel = $viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onQueryChangeRef = composer.G();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onQueryChangeRef = composer.rememberedValue();
             X_2 emptySlot = I.l_2.a;
             // The method reference is cached in the slot table and rebuilt only when the view
             // model instance changes or the slot is empty, so the text field sees a stable
             // callback.
             if (viewModelChanged || onQueryChangeRef == emptySlot) {
                 onQueryChangeRef = new NoArgReference(1, viewModel, RecordsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
-                composer.a0(onQueryChangeRef);
+                composer.updateRememberedValue(onQueryChangeRef);
             }
             N2.h_2 onQueryChange = (N2.h_2) onQueryChangeRef;
-            composer.p(false);
+            composer.end(false);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             // One spacing value of 8 is shared by the field's vertical padding and the progress
             // indicator padding.
@@ -122,53 +124,53 @@ public final class RecordsSearchScreen implements Function3 {
             U.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.g(fillMaxWidth, 16, spacing);
             A0_2.a(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-            composer.Q(-1595514104);
+            composer.startReplaceGroup(-1595514104);
             if ((Boolean) $showProgress$delegate.getValue()) {
                 H0_2.a(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.f(modifier, spacing), 20),
                         0L, 2, 0L, 0, composer, 390, 26);
             }
-            composer.p(false);
+            composer.end(false);
             // The state is exhaustive over Loading, Empty and Success; any other subtype closes
             // its group and then throws.
             RecordsUiState state = (RecordsUiState) $uiState$delegate.getValue();
             if (state instanceof Loading) {
-                composer.Q(-1595503699);
+                composer.startReplaceGroup(-1595503699);
                 StatusViews.MessageText("Cargando...", composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else if (state instanceof Empty) {
-                composer.Q(-1595501204);
+                composer.startReplaceGroup(-1595501204);
                 // A blank query means no records exist at all, so it shows the create hint;
                 // otherwise it names the query with no match.
                 StatusViews.MessageText(StringsKt.isBlank(((SearchState) query.getValue()).query) ? "Aun no hay registros.\nCrea el primero con el boton +."
                         : A.k_2.l("Sin resultados para \"", ((SearchState) query.getValue()).query, "\"."), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
                 if (!(state instanceof Success)) {
-                    composer.Q(-1595504938);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1595504938);
+                    composer.end(false);
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.Q(-1595488274);
-                composer.Q(-1595486848);
+                composer.startReplaceGroup(-1595488274);
+                composer.startReplaceGroup(-1595486848);
                 // Non-short-circuit ORs make every h/f call run, keeping the slot reads in the
                 // same order on each pass.
-                boolean stateChanged = composer.h(state) | composer.h(viewModel);
+                boolean stateChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
                 Function1 onRecordClick = $onRecordClick;
-                boolean contentChanged = stateChanged | composer.f(onRecordClick);
-                Object listContent = composer.G();
+                boolean contentChanged = stateChanged | composer.changed(onRecordClick);
+                Object listContent = composer.rememberedValue();
                 // The list content lambda is rebuilt only when the state, view model or click
                 // callback changes.
                 if (contentChanged || listContent == emptySlot) {
                     listContent = new RecordListBuilder((Success) state, viewModel, onRecordClick);
-                    composer.a0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
-                composer.p(false);
+                composer.end(false);
                 P2.a_2.d(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6);
-                composer.p(false);
+                composer.end(false);
             }
             // Closes the column node opened above.
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import composition.CompositionScope;
+import runtime.Composer;
 import composition.EqualityPolicy;
 import composition.LocalKey;
 
@@ -25,23 +25,23 @@ public abstract class LocalViewModelStoreOwnerKt {
      * Returns the provided owner, or else the view tree's owner. The result can still be null when
      * neither exists.
      */
-    public static ViewModelStoreOwner currentViewModelStoreOwner(CompositionScope composer) {
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         ViewModelStoreOwner owner;
-        // Every startGroup needs a matching endGroup on every path, or the composer's groups fall
+        // Every startReplaceGroup needs a matching end on every path, or the composer's groups fall
         // out of balance.
-        composer.startGroup(-584162872);
-        Object localOwner = composer.readLocal(LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal);
+        composer.startReplaceGroup(-584162872);
+        Object localOwner = composer.consume(LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal);
         if(((ViewModelStoreOwner)localOwner) == null) {
             // Fall back to the owner attached to the current view tree.
-            composer.startGroup(1382572291);
-            Object view = composer.readLocal(AndroidCompositionLocals_androidKt.LocalView);
+            composer.startReplaceGroup(1382572291);
+            Object view = composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             owner = ViewTreeViewModelStoreOwner.get(((View)view));
-            composer.endGroup(false);
+            composer.end(false);
         }
         else {
             owner = (ViewModelStoreOwner)localOwner;
         }
-        composer.endGroup(false);
+        composer.end(false);
         return owner;
     }
 }
