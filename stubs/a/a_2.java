@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -85,7 +85,7 @@ public final class a_2 {
         }
         Object inPredictiveBack = composer.rememberedValue();
         if (inPredictiveBack == ComposerConstants.EMPTY) {
-            inPredictiveBack = new k0_2<>(Boolean.FALSE);
+            inPredictiveBack = new SnapshotMutableStateImpl<>(Boolean.FALSE);
             composer.updateRememberedValue(inPredictiveBack);
         }
         Object zIndices = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class a_2 {
             k_2 current = entries.get(entries.size() - 1);
             ((LinkedHashMap<String, Float>) zIndices).put(current.i, 0.0F);
             if (composer.changedInstance(current)) {
-                v0_2 transition = new v0_2(new TransitionState(current), new k0_2<>(current));
+                v0_2 transition = new v0_2(new TransitionState(current), new SnapshotMutableStateImpl<>(current));
                 new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
                         new EntryTracker(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
             }

@@ -2,16 +2,15 @@
 // state), d the target state, timeNanos its play time in nanoseconds.
 package m;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
-import runtime.ValueState;
 
 public final class v0_2 {
     public final TransitionState a;
-    public final k0_2 d;
-    public final ValueState timeNanos = new ValueState(0L);
+    public final SnapshotMutableStateImpl d;
+    public final runtime.SnapshotMutableStateImpl timeNanos = new runtime.SnapshotMutableStateImpl(0L);
 
-    public v0_2(TransitionState transitionState, k0_2 targetState) {
+    public v0_2(TransitionState transitionState, SnapshotMutableStateImpl targetState) {
         this.a = transitionState;
         this.d = targetState;
     }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 public class D {
     public final Context context;
     /** backQueue */
     public final BackQueue g = new BackQueue();
-    public final k0_2<List<k_2>> visibleEntries = new k0_2<>(Collections.emptyList());
+    public final SnapshotMutableStateImpl<List<k_2>> visibleEntries = new SnapshotMutableStateImpl<>(Collections.emptyList());
     public final NavigatorState navigatorState = new NavigatorState();
     public B_2 graph;
 

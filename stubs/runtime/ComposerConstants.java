@@ -1,9 +1,8 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion: holds the one empty-slot marker
-// (I.l_2.a is the same instance).
+// Stand-in for androidx.compose.runtime.Composer.Companion: holds the one empty-slot marker.
 package runtime;
 
 public final class ComposerConstants {
-    public static final EmptyValue EMPTY = new I.X_2();
+    public static final EmptyValue EMPTY = new EmptyValue();
 
     private ComposerConstants() {
     }

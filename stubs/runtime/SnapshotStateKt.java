@@ -2,7 +2,7 @@
 // latest value, collected by a LaunchedEffect keyed on the flow.
 package runtime;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,14 +15,14 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static k0_2 collectAsState(StateFlow flow, Composer composer, int changed) {
+    public static SnapshotMutableStateImpl collectAsState(StateFlow flow, Composer composer, int changed) {
         composer.startReplaceGroup(-1439883919);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new k0_2<>(flow.getValue());
+            remembered = new SnapshotMutableStateImpl<>(flow.getValue());
             composer.updateRememberedValue(remembered);
         }
-        k0_2 state = (k0_2) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         FlowCollector collector = (value, continuation) -> {
             state.setValue(value);
             return Unit.INSTANCE;

@@ -4,8 +4,8 @@ package textspans;
 
 import geometry.PackedSize;
 
-import runtime.ValueState;
+import runtime.SnapshotMutableStateImpl;
 
 public class BrushSizeSpan {
-    public final ValueState sizeState = new ValueState(new PackedSize(PackedSize.UNSPECIFIED));
+    public final SnapshotMutableStateImpl sizeState = new SnapshotMutableStateImpl(new PackedSize(PackedSize.UNSPECIFIED));
 }

@@ -1,12 +1,12 @@
 // Stand-in for a toggleable's state holder: toggled holds a Boolean.
 package toggle;
 
-import runtime.ValueState;
+import runtime.SnapshotMutableStateImpl;
 
 public class ToggleModel {
-    public final ValueState toggled;
+    public final SnapshotMutableStateImpl toggled;
 
     public ToggleModel(boolean initial) {
-        this.toggled = new ValueState(initial);
+        this.toggled = new SnapshotMutableStateImpl(initial);
     }
 }

@@ -18,7 +18,7 @@ import dispatch.DispatchUtils;
 
 import hilt.HiltViewModelKt;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class LoginScreenKt {
                 viewModel = (LoginViewModel) ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, composer, 0);
                 composer.end(false);
             }
-            k0_2 uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
+            SnapshotMutableStateImpl uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
             LoginUiState state = (LoginUiState) uiState.getValue();
             EffectsKt.LaunchedEffect(Boolean.valueOf(state.loggedIn), new LoggedInEffect(state.loggedIn, onLoggedIn, null), composer, 0);
             // The fields and the button call the view model through references remembered per view model.

@@ -9,7 +9,7 @@ import app.ui.viewmodel.LocalViewModelStoreOwnerKt;
 
 import hilt.HiltViewModelKt;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class RecordScreenKt {
                 viewModel = (RecordViewModel) ViewModelKt.viewModel(RecordViewModel.class, owner, null, factory, composer, 0);
                 composer.end(false);
             }
-            k0_2 state = SnapshotStateKt.collectAsState(viewModel.stateFlow, composer, 0);
+            SnapshotMutableStateImpl state = SnapshotStateKt.collectAsState(viewModel.stateFlow, composer, 0);
             boolean saved = ((RecordFormState) state.getValue()).isSaved;
             Function2 goBack = (scope, continuation) -> {
                 if (saved) {

@@ -11,7 +11,7 @@ import app.ui.viewmodel.LocalViewModelStoreOwnerKt;
 
 import hilt.HiltViewModelKt;
 
-import I.k0_2;
+import runtime.SnapshotMutableStateImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,11 +68,11 @@ public final class RecordScreens {
                 viewModel = (RecordsViewModel) ViewModelKt.viewModel(RecordsViewModel.class, owner, null, factory, restartComposer, 0);
                 restartComposer.end(false);
             }
-            k0_2 uiState = SnapshotStateKt.collectAsState(viewModel.uiState, restartComposer, 0);
-            k0_2 query = SnapshotStateKt.collectAsState(viewModel.query, restartComposer, 0);
-            k0_2 pendingCount = SnapshotStateKt.collectAsState(viewModel.pendingCount, restartComposer, 0);
-            k0_2 isOnline = SnapshotStateKt.collectAsState(viewModel.isOnline, restartComposer, 0);
-            k0_2 isSyncing = SnapshotStateKt.collectAsState(viewModel.isSyncing, restartComposer, 0);
+            SnapshotMutableStateImpl uiState = SnapshotStateKt.collectAsState(viewModel.uiState, restartComposer, 0);
+            SnapshotMutableStateImpl query = SnapshotStateKt.collectAsState(viewModel.query, restartComposer, 0);
+            SnapshotMutableStateImpl pendingCount = SnapshotStateKt.collectAsState(viewModel.pendingCount, restartComposer, 0);
+            SnapshotMutableStateImpl isOnline = SnapshotStateKt.collectAsState(viewModel.isOnline, restartComposer, 0);
+            SnapshotMutableStateImpl isSyncing = SnapshotStateKt.collectAsState(viewModel.isSyncing, restartComposer, 0);
             // The banner reads the online state; the progress follows a running sync.
             ScaffoldKt.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1038167364, new RecordStatusLambda(3, viewModel), restartComposer), null, null,
                     ComposableLambdas.rememberComposableLambda(-1475606082, new ButtonLambda(onAddClick, 1), restartComposer), 0, 0L, 0L, null,

@@ -1,12 +1,13 @@
 package app.login;
 
+import runtime.ComposerConstants;
 import F.B_2;
 import F.D;
 import F.H0_2;
 import F.J0_2;
 import F.j1_2;
 
-import I.d0_2;
+import runtime.MutableState;
 import runtime.Composer;
 
 import records.ui.RecordFormState;
@@ -48,7 +49,7 @@ public final class LoginActionContent implements Function3 {
                 // composer also allows it.
                 if ((intValue & 17) == 16 && _composer.getSkipping()) {
                     _composer.skipToGroupEnd();
-                } else if (((LoginUiState) ((d0_2) this.source).getValue()).isSubmitting) {
+                } else if (((LoginUiState) ((MutableState) this.source).getValue()).isSubmitting) {
                     _composer.startReplaceGroup(-757223999);
                     H0_2.a(androidx.compose.foundation.layout.b_2.f(U.l_2.a, (float) 20), ((B_2) _composer.consume(D.a)).b, 2, 0L, 0, _composer, 390, 24);
                     _composer.end(false);
@@ -65,7 +66,7 @@ public final class LoginActionContent implements Function3 {
                 } else {
                     // The label follows the isSaving flag, switching between saving and save text
                     // on each recomposition.
-                    j1_2.b(((RecordFormState) ((d0_2) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
+                    j1_2.b(((RecordFormState) ((MutableState) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +78,7 @@ public final class LoginActionContent implements Function3 {
                     // changes or nothing is stored yet, so recompositions reuse it.
                     boolean changed = _composer.changedInstance(viewModel);
                     Object rememberedValue = _composer.rememberedValue();
-                    if (changed || rememberedValue == I.l_2.a) {
+                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
                         rememberedValue = new references.NoArgReference(0, viewModel, RecordsViewModel.class, "refresh", "refresh()V", 0, 6);
                         _composer.updateRememberedValue(rememberedValue);
                     }

@@ -2,8 +2,8 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import I.X_2;
-import I.l_2;
+import runtime.EmptyValue;
+import runtime.ComposerConstants;
 import runtime.Composer;
 
 import recordscreen.RecordScreenKt;
@@ -44,7 +44,7 @@ public final class ScreenComposables implements Function4 {
             Object remembered = composer.rememberedValue();
             // A new NavActions is created only when the controller changes or the slot is still
             // empty, so recomposition keeps the same action instance.
-            if (need || remembered == l_2.a) {
+            if (need || remembered == ComposerConstants.EMPTY) {
                remembered = new NavActions(navController, 0);
                composer.updateRememberedValue(remembered);
             }
@@ -64,7 +64,7 @@ public final class ScreenComposables implements Function4 {
             D navController = this.navController;
             boolean boolVal = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
-            X_2 empty = l_2.a;
+            EmptyValue empty = ComposerConstants.EMPTY;
             if (boolVal || remembered == empty) {
                remembered = new NavActions(navController, 1);
                composer.updateRememberedValue(remembered);
@@ -97,7 +97,7 @@ public final class ScreenComposables implements Function4 {
             D navController = this.navController;
             boolean need2 = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
-            if (need2 || remembered == l_2.a) {
+            if (need2 || remembered == ComposerConstants.EMPTY) {
                remembered = new NavActions(navController, 2);
                composer.updateRememberedValue(remembered);
             }
@@ -119,7 +119,7 @@ public final class ScreenComposables implements Function4 {
             D navController = this.navController;
             boolean need2 = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
-            if (need2 || remembered == l_2.a) {
+            if (need2 || remembered == ComposerConstants.EMPTY) {
                remembered = new NavActions(navController, 3);
                composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package app.records;
 
+import runtime.ComposerConstants;
 import runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -9,9 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import F.J0_2;
 
-import I.X0_2;
-import I.X_2;
-import I.d0_2;
+import runtime.State;
+import runtime.EmptyValue;
+import runtime.MutableState;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -45,9 +46,9 @@ public final class RecordListContent extends Lambda<Object> implements Function4
                 // When the state flag is false the entry passed in is swapped for the last equal
                 // entry in the source list; if none is equal, entry becomes null and nothing is
                 // drawn.
-                if (!(Boolean) ((d0_2) state).getValue()) {
+                if (!(Boolean) ((MutableState) state).getValue()) {
                     // Look up the last entry in the list that equals the current one.
-                    List value = (List) ((X0_2) source).getValue();
+                    List value = (List) ((State) source).getValue();
                     // Starting the iterator at size walks backwards, so the first hit is the last
                     // matching element; an empty list yields no match.
                     ListIterator iterator = value.listIterator(value.size());
@@ -98,7 +99,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
                     // step even when the first already reports a change.
                     boolean changed = composer.changedInstance(viewModel) | composer.changed(recordDetailDestination);
                     Object rememberedObject = composer.rememberedValue();
-                    X_2 empty = I.l_2.a;
+                    EmptyValue empty = ComposerConstants.EMPTY;
                     // The action is rebuilt only when the view model or destination changes, or on
                     // first composition when the slot still holds the empty marker.
                     if (changed || rememberedObject == empty) {

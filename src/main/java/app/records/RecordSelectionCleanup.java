@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import I.X0_2;
-import I.k0_2;
+import runtime.State;
+import runtime.SnapshotMutableStateImpl;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,10 +25,10 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
     public final v0_2 transition;
     public final D navController;
     public final Map entryValues;
-    public final X0_2 entries;
+    public final State entries;
     public final EntryTracker tracker;
 
-    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, X0_2 entries, EntryTracker tracker, Continuation continuation) {
+    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, State entries, EntryTracker tracker, Continuation continuation) {
         super(2, continuation);
         this.transition = transition;
         this.navController = navController;
@@ -58,7 +58,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
         z2.a_2.e(object);
         v0_2 transition = this.transition;
         Object current = transition.a.b();
-        k0_2 target = transition.d;
+        SnapshotMutableStateImpl target = transition.d;
         // Only clean up once the transition has settled on its target.
         if (Intrinsics.areEqual(current, target.getValue())) {
             D navController = this.navController;

@@ -1,5 +1,6 @@
 package records.ui;
 
+import runtime.ComposerConstants;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import kotlin.text.StringsKt;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.H0_2;
 
-import I.X0_2;
-import I.X_2;
-import I.d0_2;
+import runtime.State;
+import runtime.EmptyValue;
+import runtime.MutableState;
 import I.o0_2;
 
 import references.NoArgReference;
@@ -37,13 +38,13 @@ import kotlin.Unit;
 public final class RecordsSearchScreen implements Function3 {
     public final RecordsViewModel $viewModel;
     public final Function1 $onRecordClick;
-    public final d0_2 $isSyncing$delegate;
-    public final d0_2 $pendingCount$delegate;
-    public final d0_2 $query$delegate;
-    public final d0_2 $showProgress$delegate;
-    public final d0_2 $uiState$delegate;
+    public final MutableState $isSyncing$delegate;
+    public final MutableState $pendingCount$delegate;
+    public final MutableState $query$delegate;
+    public final MutableState $showProgress$delegate;
+    public final MutableState $uiState$delegate;
 
-    public RecordsSearchScreen(RecordsViewModel recordsViewModel, Function1 onRecordClick, d0_2 isSyncing, d0_2 pendingCount, d0_2 query, d0_2 showProgress, d0_2 uiState) {
+    public RecordsSearchScreen(RecordsViewModel recordsViewModel, Function1 onRecordClick, MutableState isSyncing, MutableState pendingCount, MutableState query, MutableState showProgress, MutableState uiState) {
         $viewModel = recordsViewModel;
         $onRecordClick = onRecordClick;
         $isSyncing$delegate = isSyncing;
@@ -91,9 +92,9 @@ public final class RecordsSearchScreen implements Function3 {
             }
             ComposeHelpers.set(composer, s0.j_2.d, materializedModifier);
             composer.startReplaceGroup(-1595529980);
-            X0_2 isSyncing = $isSyncing$delegate;
+            State isSyncing = $isSyncing$delegate;
             boolean booleanValue = (Boolean) isSyncing.getValue();
-            X0_2 pendingCount = $pendingCount$delegate;
+            State pendingCount = $pendingCount$delegate;
             // The banner is hidden only while syncing with zero pending operations; offline or
             // with pending work it always shows.
             if (!booleanValue || ((Number) pendingCount.getValue()).intValue() > 0) {
@@ -101,13 +102,13 @@ public final class RecordsSearchScreen implements Function3 {
                 StatusViews.SyncBanner(((Number) pendingCount.getValue()).intValue(), 0, composer, syncingValue);
             }
             composer.end(false);
-            X0_2 query = $query$delegate;
+            State query = $query$delegate;
             String queryText = ((SearchState) query.getValue()).query;
             composer.startReplaceGroup(-1595523001);
             RecordsViewModel viewModel = $viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQueryChangeRef = composer.rememberedValue();
-            X_2 emptySlot = I.l_2.a;
+            EmptyValue emptySlot = ComposerConstants.EMPTY;
             // The method reference is cached in the slot table and rebuilt only when the view
             // model instance changes or the slot is empty, so the text field sees a stable
             // callback.

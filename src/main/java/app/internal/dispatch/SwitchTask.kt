@@ -64,7 +64,7 @@ import runtime.KeyEntry
 import runtime.MultiValueMap
 import runtime.PendingKeys
 import runtime.SchedulerState
-import runtime.ValueState
+import runtime.SnapshotMutableStateImpl
 
 import saving.SaveableEntry
 
@@ -124,7 +124,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<
 
         2 -> {
             val spec = OffsetDefaults.defaultSpec
-            val offset = (payload as ValueState).value as PackedOffset
+            val offset = (payload as SnapshotMutableStateImpl<*>).value as PackedOffset
             PackedOffset(offset.packedValue)
         }
 

@@ -1,21 +1,19 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (obfuscated name): a mutable state
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a mutable state
 // whose reads are recorded by the composing composer and whose changes recompose the readers.
-package I;
+package runtime;
 
 import composition.EqualityPolicy;
 
-import runtime.Composer;
-
-public class k0_2<T> implements d0_2<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
     public final EqualityPolicy policy;
     private volatile T value;
 
-    public k0_2(T value, EqualityPolicy policy) {
+    public SnapshotMutableStateImpl(T value, EqualityPolicy policy) {
         this.value = value;
         this.policy = policy == null ? EqualityPolicy.DEFAULT : policy;
     }
 
-    public k0_2(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this(value, EqualityPolicy.DEFAULT);
     }
 
