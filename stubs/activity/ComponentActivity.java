@@ -11,10 +11,10 @@ import android.os.Bundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.scope.ViewModelFactory;
 
@@ -31,26 +31,26 @@ import viewmodel.CreationExtras;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, ContextHost {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
-    public final v_2 lifecycleRegistry = new v_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final Lazy defaultViewModelProviderFactory = LazyKt.lazy(() -> ViewModelFactory.instance);
-    public c0_2 viewModelStore;
+    public ViewModelStore viewModelStore;
 
     @Override
-    public v_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
     @Override
-    public c0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (this.getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
         if (this.viewModelStore == null) {
             // A recreated activity takes over the store its previous instance handed on.
             Object last = this.getLastNonConfigurationInstance();
-            this.viewModelStore = last instanceof c0_2 ? (c0_2) last : new c0_2();
+            this.viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
         }
         return this.viewModelStore;
     }
@@ -61,8 +61,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     @Override
-    public Z_2 viewModelFactory() {
-        return (Z_2) this.defaultViewModelProviderFactory.getValue();
+    public ViewModelProvider.Factory viewModelFactory() {
+        return (ViewModelProvider.Factory) this.defaultViewModelProviderFactory.getValue();
     }
 
     /** The application and the intent's extras as default arguments. */
@@ -83,37 +83,37 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     protected void onCreate(Bundle savedInstanceState) {
         this.contextAwareHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
-        this.lifecycleRegistry.setCurrentState(o_2.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        this.lifecycleRegistry.setCurrentState(o_2.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        this.lifecycleRegistry.setCurrentState(o_2.RESUMED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        this.lifecycleRegistry.setCurrentState(o_2.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        this.lifecycleRegistry.setCurrentState(o_2.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onStop();
     }
 
     /** The view models are cleared unless the activity is only being recreated. */
     @Override
     protected void onDestroy() {
-        this.lifecycleRegistry.setCurrentState(o_2.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         this.contextAwareHelper.context = null;
         if (!this.isChangingConfigurations() && this.viewModelStore != null) {
             this.viewModelStore.clear();

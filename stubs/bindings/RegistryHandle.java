@@ -5,9 +5,9 @@ package bindings;
 
 import activity.ActivityResultRegistry;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import contracts.ResultContract;
@@ -27,7 +27,7 @@ public final class RegistryHandle {
         this.kind = kind;
     }
 
-    public RegistryHandle(c0_2 store, Z_2 factory, CreationExtras extras) {
+    public RegistryHandle(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.registry = store;
         this.key = factory;
         this.contract = extras;
@@ -35,14 +35,14 @@ public final class RegistryHandle {
     }
 
     public final ViewModel get(ClassReference modelClass, String key) {
-        c0_2 store = (c0_2) this.registry;
+        ViewModelStore store = (ViewModelStore) this.registry;
         ViewModel existing = store.get(key);
         if (modelClass.getJClass().isInstance(existing)) {
             return existing;
         }
         viewmodel.CreationExtras extras = new viewmodel.CreationExtras((CreationExtras) this.contract);
         extras.set(CreationExtras.VIEW_MODEL_KEY, key);
-        ViewModel viewModel = ((Z_2) this.key).create(modelClass.getKotlinClass(), extras);
+        ViewModel viewModel = ((ViewModelProvider.Factory) this.key).create(modelClass.getKotlinClass(), extras);
         store.put(key, viewModel);
         return viewModel;
     }

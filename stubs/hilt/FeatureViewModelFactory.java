@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.ActivityImpl;
@@ -35,10 +34,10 @@ import records.ui.RecordsViewModel;
 
 public final class FeatureViewModelFactory implements ViewModelProvider.Factory {
     public final FeatureFlags hiltViewModelKeys;
-    public final Z_2 delegateFactory;
+    public final ViewModelProvider.Factory delegateFactory;
     public final CallAdapterImpl viewModelComponentBuilder;
 
-    public FeatureViewModelFactory(FeatureFlags hiltViewModelKeys, Z_2 delegateFactory, CallAdapterImpl viewModelComponentBuilder) {
+    public FeatureViewModelFactory(FeatureFlags hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, CallAdapterImpl viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = viewModelComponentBuilder;

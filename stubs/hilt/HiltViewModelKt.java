@@ -9,7 +9,7 @@ import activity.ComponentActivity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import n1.k_2;
 
@@ -19,7 +19,7 @@ public final class HiltViewModelKt {
     private HiltViewModelKt() {
     }
 
-    public static Z_2 createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
+    public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
         if (!(owner instanceof k_2)) {
             return null;
         }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.scope.ViewModelFactory;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class k_2 implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final c0_2 viewModelStore = new c0_2();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
     /** id */
     public final String i;
     public final NavDestination destination;
@@ -30,12 +30,12 @@ public final class k_2 implements ViewModelStoreOwner, HasDefaultViewModelProvid
     }
 
     @Override
-    public c0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public Z_2 viewModelFactory() {
+    public ViewModelProvider.Factory viewModelFactory() {
         return ViewModelFactory.instance;
     }
 

@@ -2,15 +2,15 @@
 // registration key is bound to and the observers added to it for that key.
 package result;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
 public final class LifecycleContainer {
-    public final v_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
     public final ArrayList observers = new ArrayList<>();
 
-    public LifecycleContainer(v_2 lifecycle) {
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

@@ -7,7 +7,7 @@ import activity.ActivityResultRegistry;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import contracts.ResultContract;
 
@@ -27,16 +27,16 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, o_2 state) {
-        if (state == o_2.STARTED) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.State state) {
+        if (state == Lifecycle.State.STARTED) {
             this.registry.keyToCallback.put(this.key, this);
             if (this.registry.pendingResults.containsKey(this.key)) {
                 Object rawResult = this.registry.pendingResults.remove(this.key);
                 this.callback.onActivityResult(this.contract.parseResult(rawResult));
             }
-        } else if (state == o_2.CREATED) {
+        } else if (state == Lifecycle.State.CREATED) {
             this.registry.keyToCallback.remove(this.key);
-        } else if (state == o_2.DESTROYED) {
+        } else if (state == Lifecycle.State.DESTROYED) {
             this.registry.unregister(this.key);
         }
     }

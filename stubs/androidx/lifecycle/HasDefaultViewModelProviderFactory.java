@@ -5,7 +5,7 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface HasDefaultViewModelProviderFactory {
-    Z_2 viewModelFactory();
+    ViewModelProvider.Factory viewModelFactory();
 
     CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -3,5 +3,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(LifecycleOwner source, o_2 state);
+    void onStateChanged(LifecycleOwner source, Lifecycle.State state);
 }

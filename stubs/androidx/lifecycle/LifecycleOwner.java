@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
-    v_2 getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

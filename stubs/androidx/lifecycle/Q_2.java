@@ -1,7 +1,6 @@
-// Stand-in for androidx.lifecycle's view-tree and view-model helpers (ViewTreeLifecycleOwner,
-// ViewTreeViewModelStoreOwner, viewModelScope, SavedStateHandleSupport), merged by R8 under one name:
-// f finds and j sets the lifecycle owner of a view tree, g finds its view-model store owner, i is
-// viewModelScope and h the per-owner holder of saved-state handles.
+// Stand-in for two androidx.lifecycle helpers merged by R8 under one name: ViewTreeLifecycleOwner
+// (get finds and set sets the lifecycle owner of a view tree) and SavedStateHandleSupport
+// (getSavedStateHandlesVM, the per-owner holder of saved-state handles).
 package androidx.lifecycle;
 
 import android.view.View;
@@ -10,8 +9,6 @@ import android.view.ViewParent;
 import bindings.RegistryHandle;
 
 import java.util.LinkedHashMap;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Reflection;
 
@@ -22,25 +19,17 @@ public final class Q_2 {
     private Q_2() {
     }
 
-    public static LifecycleOwner f(View view) {
+    public static LifecycleOwner get(View view) {
         return (LifecycleOwner) findTag(view, LIFECYCLE_OWNER_TAG);
     }
 
-    public static ViewModelStoreOwner g(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
-    }
-
-    public static void j(View view, LifecycleOwner owner) {
+    public static void set(View view, LifecycleOwner owner) {
         view.setTag(LIFECYCLE_OWNER_TAG, owner);
     }
 
-    public static CoroutineScope i(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
     /** The owner's SavedStateHandlesVM, created in its store on first use. */
-    public static SavedStateHandlesVM h(d0_2 owner) {
-        Z_2 factory = (modelClass, extras) -> new SavedStateHandlesVM();
+    public static SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner owner) {
+        ViewModelProvider.Factory factory = (modelClass, extras) -> new SavedStateHandlesVM();
         RegistryHandle provider = new RegistryHandle(owner.getViewModelStore(), factory, new viewmodel.CreationExtras());
         return (SavedStateHandlesVM) provider.get(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class),
                 "androidx.lifecycle.internal.SavedStateHandlesVM");

@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner: the same interface as d0_2, under its
-// readable name.
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner: something that holds a view-model store.
 package androidx.lifecycle;
 
-public interface ViewModelStoreOwner extends d0_2 {
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
 }

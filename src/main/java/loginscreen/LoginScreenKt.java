@@ -2,7 +2,7 @@ package loginscreen;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.di.ComposableLambdaImpl;
@@ -80,7 +80,7 @@ public final class LoginScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                Z_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 viewModel = (LoginViewModel) ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, composer, 0);
                 composer.end(false);
             }

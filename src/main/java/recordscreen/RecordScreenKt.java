@@ -1,7 +1,7 @@
 package recordscreen;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.login.LoginSecondaryContent;
@@ -55,7 +55,7 @@ public final class RecordScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                Z_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 viewModel = (RecordViewModel) ViewModelKt.viewModel(RecordViewModel.class, owner, null, factory, composer, 0);
                 composer.end(false);
             }

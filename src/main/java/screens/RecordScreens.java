@@ -1,7 +1,7 @@
 package screens;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import F.J0_2;
@@ -64,7 +64,7 @@ public final class RecordScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                Z_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 viewModel = (RecordsViewModel) ViewModelKt.viewModel(RecordsViewModel.class, owner, null, factory, restartComposer, 0);
                 restartComposer.end(false);
             }

@@ -3,7 +3,7 @@ package records.ui;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.Builders;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import b3.J_2;
@@ -60,7 +60,7 @@ public final class RecordsViewModel extends ViewModel {
         a3.a_2 overflow = a3.a_2.SUSPEND;
         // Shared while subscribed, stopping 5 s after the last collector leaves, with online
         // assumed true until the monitor reports.
-        this.isOnlineFlow = O_2.l(O_2.g(new b3.c_2(producer, emptyContext, -2, overflow)), Q_2.i(this), S_2.a(5000L, 2),
+        this.isOnlineFlow = O_2.l(O_2.g(new b3.c_2(producer, emptyContext, -2, overflow)), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2),
                 Boolean.TRUE);
         RecordDaoImpl recordDao = (RecordDaoImpl) repository.database;
         // Re-runs on every change to pending_operations, giving a live count that starts at 0.
@@ -69,7 +69,7 @@ public final class RecordsViewModel extends ViewModel {
         RecordsDatabase_Impl database = (RecordsDatabase_Impl) recordDao.database;
         PendingOperationQuery countCallable = new PendingOperationQuery((PendingOperationDaoImpl) database.pendingActionDao(), countQuery, 2);
         q1.d_2 countFlow = new q1.d_2(database, tables, countCallable, null);
-        this.pendingCount = O_2.l(new G1.l_2(countFlow), Q_2.i(this), S_2.a(5000L, 2), 0);
+        this.pendingCount = O_2.l(new G1.l_2(countFlow), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), 0);
         U2.k_2 queryMapper = new U2.k_2(3);
         b3.p_2 mappedQuery = new b3.p_2(queryMapper, this._query, null);
         G1.l_2 queryFlow = new G1.l_2(2, mappedQuery);
@@ -77,10 +77,10 @@ public final class RecordsViewModel extends ViewModel {
         c3.o_2 latestFlow = new c3.o_2(transform, queryFlow, emptyContext, -2, overflow);
         // The query updates are mapped and switched to the latest search, so a new query cancels
         // the previous one; Loading is shown until the first result.
-        this.uiState = O_2.l(new G1.l_2(4, latestFlow), Q_2.i(this), S_2.a(5000L, 2), Loading.INSTANCE);
+        this.uiState = O_2.l(new G1.l_2(4, latestFlow), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), Loading.INSTANCE);
         // Starts the init job in the view model scope, which is cancelled when the view model
         // clears.
-        Builders.launch(Q_2.i(this), null, null, new ViewModelInitJob(null, this), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(null, this), 3);
     }
 
     public final void onQueryChange(String query) {
@@ -93,6 +93,6 @@ public final class RecordsViewModel extends ViewModel {
         if ((Boolean) this._isSyncing.getValue()) {
             return;
         }
-        Builders.launch(Q_2.i(this), null, null, new PushRecordCoroutine(null, this, null), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new PushRecordCoroutine(null, this, null), 3);
     }
 }

@@ -6,7 +6,7 @@ package androidx.lifecycle.viewmodel.compose;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.scope.ViewModelFactory;
@@ -21,7 +21,7 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, String key, Z_2 factory, Composer composer, int changed) {
+    public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, Composer composer, int changed) {
         CreationExtras extras = new viewmodel.CreationExtras();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;

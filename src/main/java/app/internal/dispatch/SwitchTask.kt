@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import animationdefaults.OffsetDefaults
 
@@ -334,8 +334,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<
         }
 
         15 -> {
-            val owner = payload as d0_2
-            val lo = androidx.lifecycle.Q_2.h(owner)
+            val owner = payload as ViewModelStoreOwner
+            val lo = androidx.lifecycle.Q_2.getSavedStateHandlesVM(owner)
             lo
         }
 

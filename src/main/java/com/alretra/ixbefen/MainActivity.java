@@ -18,11 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import activity.ActivityResultRegistry;
 import activity.ComponentActivity;
@@ -124,9 +125,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // Each registration gets a fresh key from an incrementing counter, so repeated
         // registrations never share an entry in the registry maps.
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        v_2 lifecycle = lifecycleRegistry;
-        if (lifecycle.c.compareTo(o_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+        LifecycleRegistry lifecycle = lifecycleRegistry;
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -164,7 +165,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             container = new LifecycleContainer(lifecycle);
         }
         RegistryLifecycleObserver observer = new RegistryLifecycleObserver(registry, key, callback, contract);
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         this.permissionLauncher = new RegistryHandle(registry, key, contract, 10);
@@ -176,8 +177,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     @Override
-    public final Z_2 viewModelFactory() {
-        Z_2 factory = (Z_2) defaultViewModelProviderFactory.getValue();
+    public final ViewModelProvider.Factory viewModelFactory() {
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) defaultViewModelProviderFactory.getValue();
         FlagsProvider entryPoint = (FlagsProvider) Helpers.getEntryPoint(ActivityEntryPoint.class, this);
         FeatureFlags flags = entryPoint.flags();
         CallAdapterImpl builder = new CallAdapterImpl(entryPoint.singleton, entryPoint.componentImpl);
@@ -213,7 +214,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             ComponentActivity owner = retainedManager.owner;
             ComponentActivity context = (ComponentActivity) retainedManager.source;
             RetainedViewModelFactory factory = new RetainedViewModelFactory(1, context);
-            c0_2 store = owner.getViewModelStore();
+            ViewModelStore store = owner.getViewModelStore();
             CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
             RegistryHandle provider = new RegistryHandle(store, factory, creationExtras);
             ClassReference modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
@@ -336,11 +337,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 View decorView = this.getWindow().getDecorView();
                 // Each view-tree owner is set on the decor view only when none is present, so
                 // owners that are already installed are left alone.
-                if (Q_2.f(decorView) == null) {
-                    Q_2.j(decorView, this);
+                if (Q_2.get(decorView) == null) {
+                    Q_2.set(decorView, this);
                 }
 
-                if (Q_2.g(decorView) == null) {
+                if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                     decorView.setTag(2131230809, this);
                 }
 

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class c0_2 {
+public final class ViewModelStore {
     public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 
     /** A view model replaced under the same key is cleared. */
