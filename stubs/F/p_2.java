@@ -5,7 +5,7 @@ package F;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n1.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class p_2 implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k_2 entry = (k_2) captured;
+            NavBackStackEntry entry = (NavBackStackEntry) captured;
             entry.destination.content.invoke(scope, entry, composer, Integer.valueOf(0));
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import lazylist.Interval;
 import layout.Arrangement;
 import layout.PaddingValues;
 
-import n1.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 
@@ -58,8 +58,8 @@ public final class a_2 {
     }
 
     /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry's content, the entry its view-model store owner. */
-    public static void e(k_2 entry, R.i_2 saveableStateHolder, Function2 content, Composer composer, int changed) {
-        composer.startReplaceGroup(entry.i.hashCode());
+    public static void e(NavBackStackEntry entry, R.i_2 saveableStateHolder, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(entry.id.hashCode());
         composer.provide(app.ui.viewmodel.LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal, entry);
         content.invoke(composer, Integer.valueOf(0));
         composer.end(false);

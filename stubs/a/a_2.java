@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.records.EntryTracker;
+import androidx.navigation.compose.ComposeNavigator;
 import app.records.RecordListContent;
 import app.records.RecordSelectionCleanup;
 
@@ -25,11 +25,11 @@ import l.h_2;
 import m.TransitionState;
 import m.v0_2;
 
-import n1.B_2;
-import n1.D;
-import n1.NavDestination;
-import n1.e_2;
-import n1.k_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.ComposerConstants;
 import runtime.Composer;
@@ -43,11 +43,11 @@ public final class a_2 {
     }
 
     /** composable$default: bit 2 of mask leaves the arguments out. */
-    public static void o(B_2 builder, String route, List arguments, Function4 content, int mask) {
+    public static void o(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
         if ((mask & 2) != 0 || arguments == null) {
             arguments = Collections.emptyList();
         }
-        builder.addDestination(new NavDestination(route, (List<e_2>) arguments, content));
+        builder.addDestination(new NavDestination(route, (List<NamedNavArgument>) arguments, content));
     }
 
     /** listOf(element) */
@@ -56,16 +56,16 @@ public final class a_2 {
     }
 
     /** rememberNavController: one controller per call site, on the hosting view's context. */
-    public static D rememberNavController(Composer composer) {
+    public static NavHostController rememberNavController(Composer composer) {
         composer.startReplaceGroup(-312215566);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            remembered = new D(view.getContext());
+            remembered = new NavHostController(view.getContext());
             composer.updateRememberedValue(remembered);
         }
         composer.end(false);
-        return (D) remembered;
+        return (NavHostController) remembered;
     }
 
     /**
@@ -76,10 +76,10 @@ public final class a_2 {
      * (RecordSelectionCleanup) then marks the visible entries complete and drops the z-indices of
      * entries no longer shown.
      */
-    public static void NavHost(D navController, String startDestination, Function1 builder, Composer composer, int changed) {
+    public static void NavHost(NavHostController navController, String startDestination, Function1 builder, Composer composer, int changed) {
         composer.startReplaceGroup(-1935263225);
         if (navController.graph == null) {
-            B_2 graph = new B_2(startDestination);
+            NavGraphBuilder graph = new NavGraphBuilder(startDestination);
             builder.invoke(graph);
             navController.setGraph(graph);
         }
@@ -93,17 +93,17 @@ public final class a_2 {
             zIndices = new LinkedHashMap<String, Float>();
             composer.updateRememberedValue(zIndices);
         }
-        List<k_2> entries = navController.visibleEntries.getValue();
+        List<NavBackStackEntry> entries = navController.visibleEntries.getValue();
         if (!entries.isEmpty()) {
-            k_2 current = entries.get(entries.size() - 1);
-            ((LinkedHashMap<String, Float>) zIndices).put(current.i, 0.0F);
+            NavBackStackEntry current = entries.get(entries.size() - 1);
+            ((LinkedHashMap<String, Float>) zIndices).put(current.id, 0.0F);
             if (composer.changedInstance(current)) {
                 v0_2 transition = new v0_2(new TransitionState(current), new SnapshotMutableStateImpl<>(current));
                 new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
-                        new EntryTracker(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
+                        new ComposeNavigator(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
             }
             composer.startNode("NavHost").value = current.destination.route;
-            composer.startReplaceGroup(current.i.hashCode());
+            composer.startReplaceGroup(current.id.hashCode());
             RecordListContent content = new RecordListContent(null, inPredictiveBack, navController.visibleEntries, 0);
             content.invoke(CONTENT_SCOPE, current, composer, 0);
             composer.end(false);

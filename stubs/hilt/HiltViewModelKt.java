@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import n1.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 
@@ -20,7 +20,7 @@ public final class HiltViewModelKt {
     }
 
     public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
-        if (!(owner instanceof k_2)) {
+        if (!(owner instanceof NavBackStackEntry)) {
             return null;
         }
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);

@@ -3,8 +3,8 @@ package U2;
 import kotlin.jvm.functions.Function1;
 import records.ui.SearchState;
 
-import n1.NavOptionsBuilder;
-import n1.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 

@@ -5,12 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n1.B_2;
-import n1.D;
-import n1.J_2;
-import n1.L_2;
-import n1.e_2;
-import n1.f;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 
 import kotlin.Unit;
 
@@ -19,15 +18,15 @@ import kotlin.Unit;
  */
 public final class AppNavGraph implements Function1 {
     public final int kind;
-    public final D navController;
+    public final NavHostController navController;
 
     @Override
     public final Object invoke(Object var10000) {
         switch (kind) {
             case 0: {
-                B_2 it = (B_2) var10000;
+                NavGraphBuilder it = (NavGraphBuilder) var10000;
                 Intrinsics.checkNotNullParameter(it, "$this$NavHost");
-                D navController = this.navController;
+                NavHostController navController = this.navController;
 
                 // Each destination gets its own ScreenComposables kind: 0 login, 1 records, 2
                 // records/new, 3 records/{uuid}.
@@ -40,13 +39,13 @@ public final class AppNavGraph implements Function1 {
                 a.a_2.o(it, "records/new", null,
                         new lambdas.ComposableLambda(993621897, new ScreenComposables(navController, 2), true), 254);
 
-                J_2 type = L_2.d;
+                NavType type = NavType.StringType;
 
-                f argument = new f(type);
+                NavArgument argument = new NavArgument(type);
 
                 // The single argument declared here is named after the {uuid} placeholder in the route
                 // below.
-                List arguments = a.a_2.E(new e_2("uuid", argument));
+                List arguments = a.a_2.E(new NamedNavArgument("uuid", argument));
 
                 a.a_2.o(it, "records/{uuid}", arguments,
                         new lambdas.ComposableLambda(1695556490, new ScreenComposables(navController, 3), true), 252);
@@ -59,13 +58,13 @@ public final class AppNavGraph implements Function1 {
                 // A uuid of "abc" gives the route "records/abc", matching the records/{uuid}
                 // destination.
                 String route = "records/".concat(uuid);
-                D.l(this.navController, route, null, 6);
+                NavHostController.navigate$default(this.navController, route, null, 6);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public AppNavGraph(D navController, int typ) {
+    public AppNavGraph(NavHostController navController, int typ) {
         super();
 
         this.kind = typ;

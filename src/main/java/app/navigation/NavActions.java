@@ -2,8 +2,8 @@ package app.navigation;
 
 import U2.k_2;
 
-import n1.D;
-import n1.g_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NavActions implements Function0 {
    public final int kind;
-   public final D navController;
+   public final NavHostController navController;
 
    @Override
    public final Object invoke() {
@@ -20,22 +20,22 @@ public final class NavActions implements Function0 {
             // Only kind 0 passes navigation options when going to records; kinds 2 and 3 both go
             // back the same way.
             k_2 optionsBuilder = new k_2(9);
-            D.l(this.navController, "records", g_2.f(optionsBuilder), 4);
+            NavHostController.navigate$default(this.navController, "records", NavOptionsBuilderKt.navOptions(optionsBuilder), 4);
             return Unit.INSTANCE;
          }
          case 1:
-            D.l(this.navController, "records/new", null, 6);
+            NavHostController.navigate$default(this.navController, "records/new", null, 6);
             return Unit.INSTANCE;
          case 2:
-            this.navController.m();
+            this.navController.popBackStack();
             return Unit.INSTANCE;
          default:
-            this.navController.m();
+            this.navController.popBackStack();
             return Unit.INSTANCE;
       }
    }
 
-   public NavActions(D navController, int rr) {
+   public NavActions(NavHostController navController, int rr) {
       super();
       this.kind = rr;
       this.navController = navController;

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l.h_2;
 
-import n1.D;
-import n1.k_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
@@ -24,14 +24,14 @@ import kotlin.Unit;
  */
 public final class ScreenComposables implements Function4 {
    public final int kind;
-   public final D navController;
+   public final NavHostController navController;
 
    @Override
    public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
       switch (kind) {
          case 0: {
             h_2 scope = (h_2)object1;
-            k_2 entry = (k_2)object2;
+            NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             // Both receivers are null-checked before use, so a missing scope or entry throws at
@@ -39,7 +39,7 @@ public final class ScreenComposables implements Function4 {
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
             composer.startReplaceGroup(-1327433705);
-            D navController = this.navController;
+            NavHostController navController = this.navController;
             boolean need = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             // A new NavActions is created only when the controller changes or the slot is still
@@ -55,13 +55,13 @@ public final class ScreenComposables implements Function4 {
          }
          case 1: {
             h_2 scope = (h_2)object1;
-            k_2 entry = (k_2)object2;
+            NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
             composer.startReplaceGroup(-1327421950);
-            D navController = this.navController;
+            NavHostController navController = this.navController;
             boolean boolVal = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -88,13 +88,13 @@ public final class ScreenComposables implements Function4 {
          }
          case 2: {
             h_2 scope = (h_2)object1;
-            k_2 entry = (k_2)object2;
+            NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
             composer.startReplaceGroup(-1327414791);
-            D navController = this.navController;
+            NavHostController navController = this.navController;
             boolean need2 = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             if (need2 || remembered == ComposerConstants.EMPTY) {
@@ -110,13 +110,13 @@ public final class ScreenComposables implements Function4 {
          }
          default: {
             h_2 scope = (h_2)object1;
-            k_2 entry = (k_2)object2;
+            NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
             composer.startReplaceGroup(-1327407335);
-            D navController = this.navController;
+            NavHostController navController = this.navController;
             boolean need2 = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             if (need2 || remembered == ComposerConstants.EMPTY) {
@@ -131,7 +131,7 @@ public final class ScreenComposables implements Function4 {
       }
    }
 
-   public ScreenComposables(D navController, int kindReq) {
+   public ScreenComposables(NavHostController navController, int kindReq) {
       this.kind = kindReq;
       this.navController = navController;
    }

@@ -1,5 +1,6 @@
 package app.records;
 
+import androidx.navigation.NavBackStackEntry;
 import runtime.ComposerConstants;
 import runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
         switch (kind) {
             case 0: {
                 l.h_2 scope = (l.h_2) object;
-                n1.k_2 entry = (n1.k_2) object2;
+                NavBackStackEntry entry = (NavBackStackEntry) object2;
                 Composer composer = (Composer) object6;
                 ((Number) object7).intValue();
                 // When the state flag is false the entry passed in is swapped for the last equal
@@ -52,9 +53,9 @@ public final class RecordListContent extends Lambda<Object> implements Function4
                     // Starting the iterator at size walks backwards, so the first hit is the last
                     // matching element; an empty list yields no match.
                     ListIterator iterator = value.listIterator(value.size());
-                    n1.k_2 match = null;
+                    NavBackStackEntry match = null;
                     while (iterator.hasPrevious()) {
-                        n1.k_2 candidate = (n1.k_2) iterator.previous();
+                        NavBackStackEntry candidate = (NavBackStackEntry) iterator.previous();
                         if (Intrinsics.areEqual(entry, candidate)) {
                             match = candidate;
                             break;

@@ -1,5 +1,7 @@
 package app.records;
 
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.Set;
 
 import m.v0_2;
 
-import n1.D;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body that runs after a transition; it only acts once the transition has reached its
@@ -23,12 +25,12 @@ import n1.D;
  */
 public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Object, Object, Object> {
     public final v0_2 transition;
-    public final D navController;
+    public final NavHostController navController;
     public final Map entryValues;
     public final State entries;
-    public final EntryTracker tracker;
+    public final ComposeNavigator tracker;
 
-    public RecordSelectionCleanup(v0_2 transition, D navController, Map entryValues, State entries, EntryTracker tracker, Continuation continuation) {
+    public RecordSelectionCleanup(v0_2 transition, NavHostController navController, Map entryValues, State entries, ComposeNavigator tracker, Continuation continuation) {
         super(2, continuation);
         this.transition = transition;
         this.navController = navController;
@@ -61,13 +63,13 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
         SnapshotMutableStateImpl target = transition.d;
         // Only clean up once the transition has settled on its target.
         if (Intrinsics.areEqual(current, target.getValue())) {
-            D navController = this.navController;
+            NavHostController navController = this.navController;
             // Cleanup also requires that the controller's current entry is either absent or equal
             // to the transition's target.
-            if ((n1.k_2) navController.g.j() == null || Intrinsics.areEqual(target.getValue(), (n1.k_2) navController.g.j())) {
+            if ((NavBackStackEntry) navController.backQueue.lastOrNull() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) navController.backQueue.lastOrNull())) {
                 // Every entry in the list is passed to the tracker, not just the target.
-                for (n1.k_2 entry : (List<n1.k_2>) entries.getValue()) {
-                    tracker.b().b(entry);
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries.getValue()) {
+                    tracker.getState().markTransitionComplete(entry);
                 }
 
                 // Keys are copied out first and removed in a second pass, so the map is not
@@ -76,7 +78,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
                 Map entryValues = this.entryValues;
                 for (Map.Entry entry : (Set<Map.Entry>) entryValues.entrySet()) {
                     // Only values keyed by the target entry's id survive; all others are removed.
-                    if (!Intrinsics.areEqual(entry.getKey(), ((n1.k_2) target.getValue()).i)) {
+                    if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) target.getValue()).id)) {
                         stale.put(entry.getKey(), entry.getValue());
                     }
                 }

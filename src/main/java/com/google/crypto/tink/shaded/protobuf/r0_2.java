@@ -9,7 +9,7 @@ import app.navigation.ComposableLabel;
 
 import kotlin.jvm.functions.Function1;
 
-import n1.D;
+import androidx.navigation.NavHostController;
 
 import runtime.ComposerConstants;
 import runtime.Composer;
@@ -38,7 +38,7 @@ public final class r0_2 {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D navController = a_2.rememberNavController(composer);
+            NavHostController navController = a_2.rememberNavController(composer);
             composer.startReplaceGroup(-1029483212);
             boolean controllerChanged = composer.changedInstance(navController);
             Object graphBuilder = composer.rememberedValue();

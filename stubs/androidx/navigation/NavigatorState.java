@@ -1,13 +1,13 @@
 // Stand-in for androidx.navigation.NavigatorState: the entries of a navigator whose transitions are
-// still running; b is markTransitionComplete.
-package n1;
+// still running.
+package androidx.navigation;
 
 import java.util.LinkedHashSet;
 
 public final class NavigatorState {
-    public final LinkedHashSet<k_2> transitionsInProgress = new LinkedHashSet<>();
+    public final LinkedHashSet<NavBackStackEntry> transitionsInProgress = new LinkedHashSet<>();
 
-    public void b(k_2 entry) {
+    public void markTransitionComplete(NavBackStackEntry entry) {
         transitionsInProgress.remove(entry);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for androidx.navigation.NavGraphBuilder (obfuscated name): collects the destinations of
+// Stand-in for androidx.navigation.NavGraphBuilder: collects the destinations of
 // the graph a NavHost shows, starting at startDestination.
-package n1;
+package androidx.navigation;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class B_2 {
+public final class NavGraphBuilder {
     public final String startDestination;
     public final ArrayList<NavDestination> destinations = new ArrayList<>();
 
-    public B_2(String startDestination) {
+    public NavGraphBuilder(String startDestination) {
         this.startDestination = startDestination;
     }
 
@@ -21,16 +21,16 @@ public final class B_2 {
      * A new entry for the route: a destination whose pattern is the route itself wins over one
      * whose placeholders match it; null when none matches.
      */
-    public k_2 createEntry(String route) {
+    public NavBackStackEntry createEntry(String route) {
         for (NavDestination destination : destinations) {
             if (destination.route.equals(route)) {
-                return new k_2(destination, destination.match(route));
+                return new NavBackStackEntry(destination, destination.match(route));
             }
         }
         for (NavDestination destination : destinations) {
             Map<String, String> arguments = destination.match(route);
             if (arguments != null) {
-                return new k_2(destination, arguments);
+                return new NavBackStackEntry(destination, arguments);
             }
         }
         return null;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation.compose.ComposeNavigator.Destination (a NavDestination): a route
 // pattern such as "records/{uuid}", its declared arguments and its composable content
 // (scope, entry, composer, changed).
-package n1;
+package androidx.navigation;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class NavDestination {
     public final String route;
-    public final List<e_2> arguments;
+    public final List<NamedNavArgument> arguments;
     public final Function4 content;
 
-    public NavDestination(String route, List<e_2> arguments, Function4 content) {
+    public NavDestination(String route, List<NamedNavArgument> arguments, Function4 content) {
         this.route = route;
         this.arguments = arguments;
         this.content = content;

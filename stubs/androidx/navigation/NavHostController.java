@@ -1,8 +1,8 @@
-// Stand-in for androidx.navigation.NavHostController (obfuscated name): the back stack of entries
-// (g, whose j() is the current entry), navigate(route, options) with popUpTo, popBackStack (m),
+// Stand-in for androidx.navigation.NavHostController: the back stack of entries
+// (backQueue, whose lastOrNull() is the current entry), navigate(route, options) with popUpTo, popBackStack,
 // clearing the view models of the entries it pops. The visible entries are a state, so the NavHost
 // showing them recomposes on every change.
-package n1;
+package androidx.navigation;
 
 import android.content.Context;
 
@@ -12,28 +12,27 @@ import java.util.List;
 
 import runtime.SnapshotMutableStateImpl;
 
-public class D {
+public class NavHostController {
     public final Context context;
-    /** backQueue */
-    public final BackQueue g = new BackQueue();
-    public final SnapshotMutableStateImpl<List<k_2>> visibleEntries = new SnapshotMutableStateImpl<>(Collections.emptyList());
+    public final BackQueue backQueue = new BackQueue();
+    public final SnapshotMutableStateImpl<List<NavBackStackEntry>> visibleEntries = new SnapshotMutableStateImpl<>(Collections.emptyList());
     public final NavigatorState navigatorState = new NavigatorState();
-    public B_2 graph;
+    public NavGraphBuilder graph;
 
-    public D(Context context) {
+    public NavHostController(Context context) {
         this.context = context;
     }
 
     /** Sets the graph and, on an empty back stack, navigates to its start destination. */
-    public void setGraph(B_2 graph) {
+    public void setGraph(NavGraphBuilder graph) {
         this.graph = graph;
-        if (g.isEmpty()) {
+        if (backQueue.isEmpty()) {
             navigate(graph.startDestination, null);
         }
     }
 
     /** navigate$default: bit 2 of mask leaves the options out. */
-    public static void l(D controller, String route, NavOptions options, int mask) {
+    public static void navigate$default(NavHostController controller, String route, NavOptions options, int mask) {
         if ((mask & 2) != 0) {
             options = null;
         }
@@ -41,7 +40,7 @@ public class D {
     }
 
     public void navigate(String route, NavOptions options) {
-        k_2 entry = graph == null ? null : graph.createEntry(route);
+        NavBackStackEntry entry = graph == null ? null : graph.createEntry(route);
         if (entry == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph " + graph);
@@ -49,32 +48,32 @@ public class D {
         if (options != null && options.popUpToRoute != null) {
             popUpTo(options.popUpToRoute, options.popUpToInclusive);
         }
-        k_2 top = (k_2) g.j();
+        NavBackStackEntry top = (NavBackStackEntry) backQueue.lastOrNull();
         if (options != null && options.launchSingleTop && top != null && top.destination == entry.destination
                 && top.arguments.equals(entry.arguments)) {
             return;
         }
-        g.add(entry);
+        backQueue.add(entry);
         navigatorState.transitionsInProgress.add(entry);
         publish();
     }
 
     /** popBackStack: removes the current entry; false when the back stack is empty. */
-    public boolean m() {
-        if (g.isEmpty()) {
+    public boolean popBackStack() {
+        if (backQueue.isEmpty()) {
             return false;
         }
-        g.remove(g.size() - 1).viewModelStore.clear();
+        backQueue.remove(backQueue.size() - 1).viewModelStore.clear();
         publish();
         return true;
     }
 
     private void popUpTo(String route, boolean inclusive) {
-        for (int index = g.size() - 1; index >= 0; index--) {
-            if (g.get(index).destination.route.equals(route)) {
+        for (int index = backQueue.size() - 1; index >= 0; index--) {
+            if (backQueue.get(index).destination.route.equals(route)) {
                 int keep = inclusive ? index : index + 1;
-                while (g.size() > keep) {
-                    g.remove(g.size() - 1).viewModelStore.clear();
+                while (backQueue.size() > keep) {
+                    backQueue.remove(backQueue.size() - 1).viewModelStore.clear();
                 }
                 return;
             }
@@ -82,6 +81,6 @@ public class D {
     }
 
     private void publish() {
-        visibleEntries.setValue(Collections.unmodifiableList(new ArrayList<>(g)));
+        visibleEntries.setValue(Collections.unmodifiableList(new ArrayList<>(backQueue)));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavOptionsBuilder: the receiver of navOptions { ... }.
-package n1;
+package androidx.navigation;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavOptions: how a navigate call treats the back stack.
-package n1;
+package androidx.navigation;
 
 public final class NavOptions {
     public final boolean launchSingleTop;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.navigation.NavBackStackEntry (obfuscated name): one entry of the back stack,
+// Stand-in for androidx.navigation.NavBackStackEntry: one entry of the back stack,
 // with its unique id (i), its destination and the arguments its route gave; the owner of the view
 // models of its screen, created with those arguments as their default arguments.
-package n1;
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -16,15 +16,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 
-public final class k_2 implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class NavBackStackEntry implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** id */
-    public final String i;
+    public final String id;
     public final NavDestination destination;
     public final Map<String, String> arguments;
 
-    public k_2(NavDestination destination, Map<String, String> arguments) {
-        this.i = UUID.randomUUID().toString();
+    public NavBackStackEntry(NavDestination destination, Map<String, String> arguments) {
+        this.id = UUID.randomUUID().toString();
         this.destination = destination;
         this.arguments = arguments == null ? Collections.emptyMap() : arguments;
     }
@@ -50,6 +50,6 @@ public final class k_2 implements ViewModelStoreOwner, HasDefaultViewModelProvid
 
     @Override
     public String toString() {
-        return "NavBackStackEntry(" + i + ") " + destination.route + " " + arguments;
+        return "NavBackStackEntry(" + id + ") " + destination.route + " " + arguments;
     }
 }

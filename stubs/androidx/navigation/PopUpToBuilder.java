@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.PopUpToBuilder: the receiver of popUpTo(route) { ... }.
-package n1;
+package androidx.navigation;
 
 public final class PopUpToBuilder {
     public boolean inclusive;
