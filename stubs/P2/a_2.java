@@ -22,6 +22,7 @@ import layout.Arrangement;
 import layout.PaddingValues;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.Composer;
 
@@ -50,7 +51,7 @@ public final class a_2 {
             int localIndex = index - interval.startIndex;
             Object key = item.key == null ? Integer.valueOf(index) : item.key.invoke(Integer.valueOf(localIndex));
             composer.startReplaceGroup(key == null ? 0 : key.hashCode());
-            item.item.invoke(s.c_2.INSTANCE, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
+            item.item.invoke(LazyItemScope.INSTANCE, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
             composer.end(false);
         }
         composer.end(true);

@@ -20,7 +20,7 @@ import runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import l.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import m.TransitionState;
 import m.v0_2;
@@ -36,7 +36,7 @@ import runtime.Composer;
 
 public final class a_2 {
     /** The receiver the destinations' content gets; there are no animations here. */
-    private static final h_2 CONTENT_SCOPE = new h_2() {
+    private static final AnimatedContentScope CONTENT_SCOPE = new AnimatedContentScope() {
     };
 
     private a_2() {

@@ -2,7 +2,6 @@
 // modifier.
 package foundation;
 
-import U.o_2;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -11,7 +10,7 @@ import ui.Modifier;
 
 public final class Scrolling {
     /** Stand-in for ScrollingLayoutElement: scrolls its content vertically by state. */
-    public static final class ScrollElement implements o_2 {
+    public static final class ScrollElement implements Modifier {
         public final ScrollState state;
         public final boolean vertical;
 
@@ -35,7 +34,7 @@ public final class Scrolling {
         return (ScrollState) state;
     }
 
-    public static o_2 verticalScroll(Modifier modifier, ScrollState state) {
-        return o_2.of(modifier, new ScrollElement(state, true));
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return modifier.then(new ScrollElement(state, true));
     }
 }

@@ -2,9 +2,10 @@
 // spaced by the vertical arrangement and placed by the horizontal alignment.
 package layout;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.Alignment;
 
-public final class ColumnMeasurePolicy implements r.t_2 {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final Arrangement verticalArrangement;
     public final Alignment.Horizontal horizontalAlignment;
 

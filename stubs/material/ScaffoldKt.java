@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 
 import ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class ScaffoldKt {
     private ScaffoldKt() {
@@ -22,7 +23,7 @@ public final class ScaffoldKt {
         if (topBar != null) {
             topBar.invoke(composer, Integer.valueOf(0));
         }
-        content.invoke(new r.V_2(0f, 0f, 0f, 0f), composer, Integer.valueOf(0));
+        content.invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, Integer.valueOf(0));
         if (floatingActionButton != null) {
             floatingActionButton.invoke(composer, Integer.valueOf(0));
         }

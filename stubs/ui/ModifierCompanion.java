@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier every chain starts from.
 package ui;
 
-public class ModifierCompanion implements Modifier {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
-    protected ModifierCompanion() {
+    private ModifierCompanion() {
     }
 
     @Override

@@ -10,6 +10,7 @@ import runtime.Composer;
 import runtime.ScopeUpdateScope;
 
 import ui.ModifierCompanion;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Status texts of the records list: MessageText for the loading and empty messages, SyncBanner for
@@ -29,7 +30,7 @@ public final class StatusViews {
         if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            TextKt.Text(text, androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, restartComposer, dirty & 14, 0, 131068);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -57,7 +58,7 @@ public final class StatusViews {
         } else {
             String text = online ? "Operaciones pendientes de sincronizar: " + pendingCount
                     : "Sin conexion. Operaciones pendientes: " + pendingCount;
-            TextKt.Text(text, androidx.compose.foundation.layout.a_2.g(ModifierCompanion.INSTANCE, 16, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(text, PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, restartComposer, 0, 0, 131068);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -1,6 +1,8 @@
 package loginscreen;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -112,7 +114,7 @@ public final class LoginScreenKt {
                 composer.updateRememberedValue(login);
             }
             composer.end(false);
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b, 24);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 24);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -130,9 +132,9 @@ public final class LoginScreenKt {
                 DispatchUtils.applyCompositeKeyHash(hash, composer, hash, NodeProperties.SET_COMPOSITE_KEY_HASH);
             }
             ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materialized);
-            TextKt.Text("IxbeFen", androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 24, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("IxbeFen", PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 24, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 54, 0, 131068);
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // Each field shows its own error as supporting text; a null error leaves the slot empty.
             composer.startReplaceGroup(-1184296563);
             ComposableLambda emailError = state.emailError == null ? null
@@ -144,17 +146,17 @@ public final class LoginScreenKt {
             ComposableLambda passwordError = state.passwordError == null ? null
                     : ComposableLambdas.rememberComposableLambda(1302718154, new ComposableLambdaImpl(state.passwordError, 5), composer);
             composer.end(false);
-            TextFieldKt.OutlinedTextField(state.password, (NoArgReference) onPasswordChange, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), false, false, null,
+            TextFieldKt.OutlinedTextField(state.password, (NoArgReference) onPasswordChange, PaddingKt.padding$default(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), false, false, null,
                     LoginComposables.passwordFieldContent, null, null, null, null, null, passwordError, state.passwordError != null, null, null, null, true, 0, 0,
                     null, null, null, composer, 1573248, 12582912, 0, 8245176);
             composer.startReplaceGroup(-1184276850);
             if (state.generalError != null) {
-                TextKt.Text(state.generalError, androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+                TextKt.Text(state.generalError, PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
             }
             composer.end(false);
             // The button is disabled while a login is being sent; its content shows the progress.
-            ButtonKt.Button((NoArgReference) login, androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), !state.isSubmitting, null, null, null, null, null,
+            ButtonKt.Button((NoArgReference) login, PaddingKt.padding$default(fillWidth, 0.0F, 24, 0.0F, 0.0F, 13), !state.isSubmitting, null, null, null, null, null,
                     null, ComposableLambdas.rememberComposableLambda(-1831562036, new LoginActionContent(0, uiState), composer), composer, 805306416);
             composer.end(true);
         }

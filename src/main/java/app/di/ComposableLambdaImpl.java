@@ -16,6 +16,7 @@ import material.Texts;
 import runtime.Composer;
 
 import theme.AppTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One callback type serves several composable bodies chosen by kind; kinds 2, 1 and 0 nest, each
@@ -51,7 +52,7 @@ public final class ComposableLambdaImpl implements Function2 {
         if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
           // Draws a surface in the current palette's background colour, with kind 0 as its
           // content.
-          Surfaces.surface(androidx.compose.foundation.layout.b_2.b, ((ColorPalette) composer2.consume(ColorLocals.palette)).background, 0L,
+          Surfaces.surface(SizeKt.FillWholeMaxSize, ((ColorPalette) composer2.consume(ColorLocals.palette)).background, 0L,
               ComposableLambdas.create(1824086666, new ComposableLambdaImpl(this.text, 0), composer2), composer2, 12582918, 122);
         } else {
           composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.login;
 
+import ui.ModifierCompanion;
 import runtime.ComposerConstants;
 import F.B_2;
 import F.D;
@@ -15,6 +16,7 @@ import records.ui.RecordsComposables;
 import records.ui.RecordsViewModel;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
@@ -51,7 +53,7 @@ public final class LoginActionContent implements Function3 {
                     _composer.skipToGroupEnd();
                 } else if (((LoginUiState) ((MutableState) this.source).getValue()).isSubmitting) {
                     _composer.startReplaceGroup(-757223999);
-                    H0_2.a(androidx.compose.foundation.layout.b_2.f(U.l_2.a, (float) 20), ((B_2) _composer.consume(D.a)).b, 2, 0L, 0, _composer, 390, 24);
+                    H0_2.a(SizeKt.size(ModifierCompanion.INSTANCE, (float) 20), ((B_2) _composer.consume(D.a)).b, 2, 0L, 0, _composer, 390, 24);
                     _composer.end(false);
                 } else {
                     _composer.startReplaceGroup(-756991499);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.h_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -30,7 +30,7 @@ public final class ScreenComposables implements Function4 {
    public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
       switch (kind) {
          case 0: {
-            h_2 scope = (h_2)object1;
+            AnimatedContentScope scope = (AnimatedContentScope)object1;
             NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
@@ -54,7 +54,7 @@ public final class ScreenComposables implements Function4 {
             return Unit.INSTANCE;
          }
          case 1: {
-            h_2 scope = (h_2)object1;
+            AnimatedContentScope scope = (AnimatedContentScope)object1;
             NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
@@ -87,7 +87,7 @@ public final class ScreenComposables implements Function4 {
             return Unit.INSTANCE;
          }
          case 2: {
-            h_2 scope = (h_2)object1;
+            AnimatedContentScope scope = (AnimatedContentScope)object1;
             NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();
@@ -109,7 +109,7 @@ public final class ScreenComposables implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            h_2 scope = (h_2)object1;
+            AnimatedContentScope scope = (AnimatedContentScope)object1;
             NavBackStackEntry entry = (NavBackStackEntry)object2;
             Composer composer = (Composer)object3;
             ((Number)object4).intValue();

@@ -1,6 +1,8 @@
 package app.records;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
 import runtime.ComposerConstants;
 import runtime.Composer;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +42,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
     public final Object invoke(Object object, Object object2, Object object6, Object object7) {
         switch (kind) {
             case 0: {
-                l.h_2 scope = (l.h_2) object;
+                AnimatedContentScope scope = (AnimatedContentScope) object;
                 NavBackStackEntry entry = (NavBackStackEntry) object2;
                 Composer composer = (Composer) object6;
                 ((Number) object7).intValue();
@@ -71,7 +73,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
                 return Unit.INSTANCE;
             }
             default: {
-                s.c_2 itemScope = (s.c_2) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 int index = ((Number) object2).intValue();
                 Composer composer = (Composer) object6;
                 int flags = ((Number) object7).intValue();

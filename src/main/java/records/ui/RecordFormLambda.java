@@ -1,6 +1,8 @@
 package records.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
@@ -115,7 +117,7 @@ public final class RecordFormLambda implements Function3 {
                             composer.end(false);
                             // Each chip gets end padding of 8 so chips in the flow row do not
                             // touch.
-                            ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(-1869589147, new RecordStatusLambda(1, priority), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                            ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(-1869589147, new RecordStatusLambda(1, priority), composer), PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -143,7 +145,7 @@ public final class RecordFormLambda implements Function3 {
                             }
                             Function0 onSelect = (Function0) cached;
                             composer.end(false);
-                            ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(1339027470, new RecordStatusLambda(2, status), composer), androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
+                            ChipKt.FilterChip(selected, onSelect, ComposableLambdas.rememberComposableLambda(1339027470, new RecordStatusLambda(2, status), composer), PaddingKt.padding$default(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F, 11), false, null, null, null, null, null, null, null, composer, 3456, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -164,7 +166,7 @@ public final class RecordFormLambda implements Function3 {
                         // Order matters: padding is applied first, then the fill, then vertical
                         // scroll, then 16 of inner padding, so the scroll area sits inside the
                         // scaffold padding.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.e(modifier, padding).then(androidx.compose.foundation.layout.b_2.b), Scrolling.rememberScrollState(composer)), 16);
+                        Modifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(PaddingKt.padding(modifier, padding).then(SizeKt.FillWholeMaxSize), Scrolling.rememberScrollState(composer)), 16);
                         ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
                         int hash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -212,7 +214,7 @@ public final class RecordFormLambda implements Function3 {
                         // supporting text; hasError drives its error styling.
                         ComposableLambda errorContent = errorMessage == null ? null : ComposableLambdas.rememberComposableLambda(1080349630, new ComposableLambdaImpl(errorMessage, 5), composer);
                         composer.end(false);
-                        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         TextFieldKt.OutlinedTextField(title, (Function1) titleHandler, fillWidth, false, false, null, FormSingletons.titleLabel, null, null, null, null, null, errorContent, hasError, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8245176);
                         String description = ((RecordFormState) stateHolder.getValue()).description;
                         composer.startReplaceGroup(-271554276);
@@ -226,7 +228,7 @@ public final class RecordFormLambda implements Function3 {
                         composer.end(false);
                         // The description field has 12 of top padding and full width, below the
                         // title field.
-                        Modifier descModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13);
+                        Modifier descModifier = PaddingKt.padding$default(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13);
                         Function1 descriptionCallback = (Function1) descriptionHandler;
                         ComposableLambda descriptionLabel = FormSingletons.descriptionLabel;
                         TextFieldKt.OutlinedTextField(description, descriptionCallback, descModifier, false, false, null, descriptionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573248, 805306368, 0, 7864248);
@@ -234,7 +236,7 @@ public final class RecordFormLambda implements Function3 {
                         TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
                         float spacingLarge = 20;
                         float spacingSmall = 8;
-                        TextKt.Text("Prioridad", androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65532);
+                        TextKt.Text("Prioridad", PaddingKt.padding$default(modifier, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65532);
                         RecordViewModel viewModelRef;
                         // viewModelRef only carries the view model forward to the status and save
                         // sections.
@@ -247,7 +249,7 @@ public final class RecordFormLambda implements Function3 {
                         // The status picker is only shown when editing an existing record
                         if (((RecordFormState) stateHolder.getValue()).isEditing) {
                             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
-                            TextKt.Text("Estado", androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 54, 0, 65532);
+                            TextKt.Text("Estado", PaddingKt.padding$default(modifier, 0.0F, spacingLarge, 0.0F, spacingSmall, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 54, 0, 65532);
                             FlowRows.FlowRow(null, null, null, 0, 0, null, ComposableLambdas.rememberComposableLambda(-1145269761, new RecordFormLambda(viewModelChecked = viewModelRef, stateHolder, 1), composer), composer, 1572864);
                         } else {
                             viewModelChecked = viewModelRef;
@@ -265,7 +267,7 @@ public final class RecordFormLambda implements Function3 {
                         RecordFormState state = (RecordFormState) stateHolder.getValue();
                         // Saving needs a title of at least three non-blank characters
                         boolean canSave = !state.isSaving && StringsKt.trim(state.title).toString().length() >= 3;
-                        Modifier buttonModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, 0.0F, 32, 0.0F, 0.0F, 13);
+                        Modifier buttonModifier = PaddingKt.padding$default(fillWidth, 0.0F, 32, 0.0F, 0.0F, 13);
                         ButtonKt.Button((Function0) saveHandler, buttonModifier, canSave, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-566696081, new LoginActionContent(1, stateHolder), composer), composer, 805306416);
                         // Closes the column node started by startReusableNode.
                         composer.end(true);

@@ -1,5 +1,16 @@
 package records.ui;
 
+import node.NodeSetter;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeProperties;
+import ui.ComposedModifiers;
+import ui.Alignment;
+import layout.Arrangement;
+import layout.Columns;
+import androidx.compose.ui.layout.MeasurePolicy;
+import ui.ModifierCompanion;
+import ui.Modifier;
 import runtime.ComposerConstants;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -19,10 +30,12 @@ import I.o0_2;
 import references.NoArgReference;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import components.StatusViews;
 
-import r.V_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import state.Empty;
 import state.Loading;
@@ -56,7 +69,7 @@ public final class RecordsSearchScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        V_2 paddingValues = (V_2) obj;
+        PaddingValuesImpl paddingValues = (PaddingValuesImpl) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
@@ -64,16 +77,16 @@ public final class RecordsSearchScreen implements Function3 {
         if ((((i & 6) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = U.l_2.a;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, paddingValues);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            U.o_2 columnModifier = paddedModifier.j(fillMaxSize);
-            r.t_2 measurePolicy = r.r_2.a(r.k_2.c, U.b_2.o, composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier columnModifier = paddedModifier.then(fillMaxSize);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             o0_2 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materializedModifier = U.a_2.d(composer, columnModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 nodeFactory = s0.j_2.b;
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = NodeProperties.CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new column node is created; otherwise the existing node is
             // reused.
@@ -82,15 +95,15 @@ public final class RecordsSearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, s0.j_2.f, measurePolicy);
-            ComposeHelpers.set(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            ComposeHelpers.set(composer, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
+            ComposeHelpers.set(composer, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
+            NodeSetter setCompositeKeyHash = NodeProperties.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs, to avoid
             // redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeHelpers.set(composer, s0.j_2.d, materializedModifier);
+            ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materializedModifier);
             composer.startReplaceGroup(-1595529980);
             State isSyncing = $isSyncing$delegate;
             boolean booleanValue = (Boolean) isSyncing.getValue();
@@ -118,16 +131,16 @@ public final class RecordsSearchScreen implements Function3 {
             }
             N2.h_2 onQueryChange = (N2.h_2) onQueryChangeRef;
             composer.end(false);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             // One spacing value of 8 is shared by the field's vertical padding and the progress
             // indicator padding.
             float spacing = 8;
-            U.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.g(fillMaxWidth, 16, spacing);
+            Modifier fieldModifier = PaddingKt.padding(fillMaxWidth, 16, spacing);
             A0_2.a(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.startReplaceGroup(-1595514104);
             if ((Boolean) $showProgress$delegate.getValue()) {
-                H0_2.a(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.f(modifier, spacing), 20),
+                H0_2.a(SizeKt.size(PaddingKt.padding(modifier, spacing), 20),
                         0L, 2, 0L, 0, composer, 390, 26);
             }
             composer.end(false);

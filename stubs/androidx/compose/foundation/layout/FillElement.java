@@ -2,9 +2,9 @@
 // incoming maximum width, height or both.
 package androidx.compose.foundation.layout;
 
-import U.o_2;
+import ui.Modifier;
 
-public final class FillElement implements o_2 {
+public final class FillElement implements Modifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingElement: padding on the four sides, in dp.
 package androidx.compose.foundation.layout;
 
-import U.o_2;
+import ui.Modifier;
 
-public final class PaddingElement implements o_2 {
+public final class PaddingElement implements Modifier {
     public final float start;
     public final float top;
     public final float end;

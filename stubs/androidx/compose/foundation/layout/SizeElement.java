@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.SizeElement: a fixed width and height, in dp.
 package androidx.compose.foundation.layout;
 
-import U.o_2;
+import ui.Modifier;
 
-public final class SizeElement implements o_2 {
+public final class SizeElement implements Modifier {
     public final float width;
     public final float height;
 

@@ -1,16 +1,16 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl (obfuscated name): fixed
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl: fixed
 // padding values in dp; what Scaffold hands its content.
-package r;
+package androidx.compose.foundation.layout;
 
 import layout.PaddingValues;
 
-public final class V_2 implements PaddingValues {
+public final class PaddingValuesImpl implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public V_2(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
