@@ -1,8 +1,13 @@
 // Stand-in for androidx.compose.material3.ColorScheme: the theme colours the app reads, as packed
-// colours (see graphics.Colors). ColorPalette and F.B_2 are the same scheme under other names.
+// colours (see graphics.Colors).
 package material;
 
-public class ColorScheme {
+import graphics.Colors;
+
+public final class ColorScheme {
+    /** The light scheme (lightColorScheme()). */
+    public static final ColorScheme LIGHT = new ColorScheme(Colors.pack(0xFF6750A4), Colors.WHITE, Colors.pack(0xFFFFFBFE), Colors.pack(0xFF1C1B1F), Colors.pack(0xFF79747E));
+
     public final long primary;
     public final long onPrimary;
     public final long background;

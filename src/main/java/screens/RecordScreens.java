@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import F.J0_2;
 
 import app.model.Record;
 import app.ui.viewmodel.LocalViewModelStoreOwnerKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 
 import material.ScaffoldKt;
+import material.SurfaceKt;
 
 import records.ui.ButtonLambda;
 import records.ui.PickerLambda;
@@ -105,7 +105,7 @@ public final class RecordScreens {
             restartComposer.skipToGroupEnd();
         } else {
             // The whole row opens the record; the icon button inside it toggles it.
-            J0_2.a(onClick, null, true, null, 0L, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.rememberComposableLambda(1914375592, new PickerLambda(record, onToggle),
+            SurfaceKt.Surface(onClick, null, true, null, 0L, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.rememberComposableLambda(1914375592, new PickerLambda(record, onToggle),
                     restartComposer), restartComposer, (dirty >> 6) & 14, 48, 1022);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

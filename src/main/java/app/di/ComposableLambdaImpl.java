@@ -8,10 +8,10 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import material.ColorLocals;
-import material.ColorPalette;
-import material.Surfaces;
-import material.Texts;
+import material.ColorSchemeLocals;
+import material.ColorScheme;
+import material.TextKt;
+import material.SurfaceKt;
 
 import runtime.Composer;
 
@@ -52,7 +52,7 @@ public final class ComposableLambdaImpl implements Function2 {
         if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
           // Draws a surface in the current palette's background colour, with kind 0 as its
           // content.
-          Surfaces.surface(SizeKt.FillWholeMaxSize, ((ColorPalette) composer2.consume(ColorLocals.palette)).background, 0L,
+          SurfaceKt.Surface(SizeKt.FillWholeMaxSize, ((ColorScheme) composer2.consume(ColorSchemeLocals.LocalColorScheme)).background, 0L,
               ComposableLambdas.create(1824086666, new ComposableLambdaImpl(this.text, 0), composer2), composer2, 12582918, 122);
         } else {
           composer2.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ComposableLambdaImpl implements Function2 {
         int flags4 = ((Number) obj2).intValue();
         if ((flags4 & 3) != 2 || !composer4.getSkipping()) {
           // Kinds 3, 4 and any other value all draw the same plain text.
-          Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+          TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
         } else {
           composer4.skipToGroupEnd();
         }
@@ -82,7 +82,7 @@ public final class ComposableLambdaImpl implements Function2 {
         Composer composer5 = (Composer) obj;
         int flags5 = ((Number) obj2).intValue();
         if ((flags5 & 3) != 2 || !composer5.getSkipping()) {
-          Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+          TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
           return Unit.INSTANCE;
         }
         composer5.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ComposableLambdaImpl implements Function2 {
         Composer composer6 = (Composer) obj;
         int flags6 = ((Number) obj2).intValue();
         if ((flags6 & 3) != 2 || !composer6.getSkipping()) {
-          Texts.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+          TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
           return Unit.INSTANCE;
         }
         composer6.skipToGroupEnd();

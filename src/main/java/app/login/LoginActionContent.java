@@ -2,11 +2,11 @@ package app.login;
 
 import ui.ModifierCompanion;
 import runtime.ComposerConstants;
-import F.B_2;
-import F.D;
-import F.H0_2;
-import F.J0_2;
-import F.j1_2;
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import material.ProgressIndicatorKt;
+import material.TextKt;
+import material.ButtonKt;
 
 import runtime.MutableState;
 import runtime.Composer;
@@ -53,11 +53,11 @@ public final class LoginActionContent implements Function3 {
                     _composer.skipToGroupEnd();
                 } else if (((LoginUiState) ((MutableState) this.source).getValue()).isSubmitting) {
                     _composer.startReplaceGroup(-757223999);
-                    H0_2.a(SizeKt.size(ModifierCompanion.INSTANCE, (float) 20), ((B_2) _composer.consume(D.a)).b, 2, 0L, 0, _composer, 390, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(ModifierCompanion.INSTANCE, (float) 20), ((ColorScheme) _composer.consume(ColorSchemeLocals.LocalColorScheme)).onPrimary, 2, 0L, 0, _composer, 390, 24);
                     _composer.end(false);
                 } else {
                     _composer.startReplaceGroup(-756991499);
-                    j1_2.b("Iniciar sesion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
+                    TextKt.Text("Iniciar sesion", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
                     _composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class LoginActionContent implements Function3 {
                 } else {
                     // The label follows the isSaving flag, switching between saving and save text
                     // on each recomposition.
-                    j1_2.b(((RecordFormState) ((MutableState) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
+                    TextKt.Text(((RecordFormState) ((MutableState) this.source).getValue()).isSaving ? "Guardando..." : "Guardar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -85,7 +85,7 @@ public final class LoginActionContent implements Function3 {
                         _composer.updateRememberedValue(rememberedValue);
                     }
                     _composer.end(false);
-                    J0_2.c((Function0) ((N2.h_2) rememberedValue), null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
+                    ButtonKt.IconButton((Function0) ((N2.h_2) rememberedValue), null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
                 } else {
                     _composer.skipToGroupEnd();
                 }

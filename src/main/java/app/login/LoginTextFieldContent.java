@@ -1,6 +1,6 @@
 package app.login;
 
-import F.j1_2;
+import material.TextKt;
 
 import runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class LoginTextFieldContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && _composer.getSkipping()) {
                     _composer.skipToGroupEnd();
                 } else {
-                    j1_2.b("Correo electronico", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
+                    TextKt.Text("Correo electronico", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class LoginTextFieldContent implements Function2 {
                 } else {
                     // Every kind other than 0 lands here, so an unknown kind still shows the
                     // password label.
-                    j1_2.b("Contrasena", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
+                    TextKt.Text("Contrasena", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import F.J0_2;
 
 import runtime.State;
 import runtime.EmptyValue;
@@ -19,6 +18,7 @@ import runtime.MutableState;
 
 import java.util.List;
 import java.util.ListIterator;
+import material.DividerKt;
 
 /**
  * One class serves two unrelated lambdas; kind 0 renders a navigation entry, any other kind
@@ -124,7 +124,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
                     Function0 secondAction = (Function0) rememberedCallback;
                     composer.end(false);
                     screens.RecordScreens.RecordItem(recordDetailDestination, firstAction, secondAction, composer, 0);
-                    J0_2.b(null, 0.0F, 0L, composer, 0);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;

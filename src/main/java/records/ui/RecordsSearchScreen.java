@@ -19,8 +19,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import F.A0_2;
-import F.H0_2;
+import material.TextFieldKt;
+import material.ProgressIndicatorKt;
 
 import runtime.State;
 import runtime.EmptyValue;
@@ -136,11 +136,11 @@ public final class RecordsSearchScreen implements Function3 {
             // indicator padding.
             float spacing = 8;
             Modifier fieldModifier = PaddingKt.padding(fillMaxWidth, 16, spacing);
-            A0_2.a(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
+            TextFieldKt.OutlinedTextField(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, RecordsComposables.searchLabel, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.startReplaceGroup(-1595514104);
             if ((Boolean) $showProgress$delegate.getValue()) {
-                H0_2.a(SizeKt.size(PaddingKt.padding(modifier, spacing), 20),
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(PaddingKt.padding(modifier, spacing), 20),
                         0L, 2, 0L, 0, composer, 390, 26);
             }
             composer.end(false);
