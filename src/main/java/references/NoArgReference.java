@@ -2,6 +2,7 @@ package references;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.login.LoginViewModel;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import records.ui.RecordsViewModel;
  * the method: 0 onEmailChange, 1 onPasswordChange, 2 login, 3 onTitleChange, 4 onDescriptionChange,
  * 5 save (no argument) or onQueryChange (one argument), 6 refresh.
  */
-public final class NoArgReference extends N2.h_2 implements Function0<Object>, Function1<Object, Object> {
+public final class NoArgReference extends FunctionReferenceImpl implements Function0, Function1 {
     public final int kind;
 
     public NoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

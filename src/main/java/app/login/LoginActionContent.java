@@ -85,7 +85,7 @@ public final class LoginActionContent implements Function3 {
                         _composer.updateRememberedValue(rememberedValue);
                     }
                     _composer.end(false);
-                    ButtonKt.IconButton((Function0) ((N2.h_2) rememberedValue), null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
+                    ButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, RecordsComposables.refreshIconContent, _composer, 196608);
                 } else {
                     _composer.skipToGroupEnd();
                 }

@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import material.TextFieldKt;
 import material.ProgressIndicatorKt;
 
@@ -129,7 +130,7 @@ public final class RecordsSearchScreen implements Function3 {
                 onQueryChangeRef = new NoArgReference(1, viewModel, RecordsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
                 composer.updateRememberedValue(onQueryChangeRef);
             }
-            N2.h_2 onQueryChange = (N2.h_2) onQueryChangeRef;
+            FunctionReferenceImpl onQueryChange = (FunctionReferenceImpl) onQueryChangeRef;
             composer.end(false);
             FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             // One spacing value of 8 is shared by the field's vertical padding and the progress
