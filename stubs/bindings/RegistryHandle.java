@@ -12,7 +12,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import contracts.ResultContract;
 
-import runtime.ClassReference;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class RegistryHandle {
     public final Object registry;
@@ -34,15 +35,15 @@ public final class RegistryHandle {
         this.kind = 0;
     }
 
-    public final ViewModel get(ClassReference modelClass, String key) {
+    public final ViewModel get(KClass modelClass, String key) {
         ViewModelStore store = (ViewModelStore) this.registry;
         ViewModel existing = store.get(key);
-        if (modelClass.getJClass().isInstance(existing)) {
+        if (JvmClassMappingKt.getJavaClass(modelClass).isInstance(existing)) {
             return existing;
         }
         viewmodel.CreationExtras extras = new viewmodel.CreationExtras((CreationExtras) this.contract);
         extras.set(CreationExtras.VIEW_MODEL_KEY, key);
-        ViewModel viewModel = ((ViewModelProvider.Factory) this.key).create(modelClass.getKotlinClass(), extras);
+        ViewModel viewModel = ((ViewModelProvider.Factory) this.key).create(modelClass, extras);
         store.put(key, viewModel);
         return viewModel;
     }

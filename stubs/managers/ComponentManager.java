@@ -15,8 +15,8 @@ import components.GeneratedComponentManager;
 
 import hilt.RetainedViewModelFactory;
 
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentManager implements GeneratedComponentManager {
     public final ComponentActivity owner;
@@ -64,7 +64,7 @@ public final class ComponentManager implements GeneratedComponentManager {
     public final RetainedComponentViewModel retainedViewModel() {
         RetainedViewModelFactory factory = new RetainedViewModelFactory(1, (ComponentActivity) this.source);
         RegistryHandle provider = new RegistryHandle(this.owner.getViewModelStore(), factory, this.owner.getDefaultViewModelCreationExtras());
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
         return (RetainedComponentViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getQualifiedName());
     }
 }

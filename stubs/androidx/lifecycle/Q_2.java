@@ -10,7 +10,7 @@ import bindings.RegistryHandle;
 
 import java.util.LinkedHashMap;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class Q_2 {
     public static final int LIFECYCLE_OWNER_TAG = 2131230806;

@@ -13,9 +13,9 @@ import app.scope.ViewModelFactory;
 
 import bindings.RegistryHandle;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import runtime.Composer;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelKt {
     private ViewModelKt() {
@@ -28,7 +28,7 @@ public final class ViewModelKt {
             extras = defaults.getDefaultViewModelCreationExtras();
             factory = factory != null ? factory : defaults.viewModelFactory();
         }
-        ClassReference modelClassRef = Reflection.getOrCreateKotlinClass(modelClass);
+        KClass modelClassRef = Reflection.getOrCreateKotlinClass(modelClass);
         RegistryHandle provider = new RegistryHandle(owner.getViewModelStore(), factory != null ? factory : ViewModelFactory.instance, extras);
         return provider.get(modelClassRef, key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClassRef.getQualifiedName());
     }

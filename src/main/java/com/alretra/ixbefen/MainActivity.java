@@ -2,9 +2,9 @@ package com.alretra.ixbefen;
 
 import lambdas.ResultCallbackLambda;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sequences.ConstrainedOnceSequence;
 import sequences.GeneratorSequence;
@@ -217,7 +217,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             ViewModelStore store = owner.getViewModelStore();
             CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
             RegistryHandle provider = new RegistryHandle(store, factory, creationExtras);
-            ClassReference modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             // A class with no qualified name cannot form the default view-model key, so it is
             // rejected here.
