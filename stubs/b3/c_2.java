@@ -20,7 +20,7 @@ public final class c_2 implements Flow {
 
     /** A channel flow's context, capacity and overflow, applied to the flow built by the real call. */
     public static Flow channelFlow(Flow built, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
-        if (!(context instanceof D2.j_2) && context != EmptyCoroutineContext.INSTANCE) {
+        if (!(context instanceof EmptyCoroutineContext) && context != EmptyCoroutineContext.INSTANCE) {
             built = FlowKt.flowOn(built, context);
         }
         return FlowKt.buffer(built, capacity, onBufferOverflow.real());

@@ -5,7 +5,7 @@ package source;
 import app.coroutines.FirstStepContinuation;
 import app.coroutines.SecondStepContinuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class DataSource {
             ResultKt.throwOnFailure(result);
             return result;
         }
-        return read(this.entries.subMap(from, true, to, true), new FirstStepContinuation(this, (SuspendContinuation) continuation));
+        return read(this.entries.subMap(from, true, to, true), new FirstStepContinuation(this, (ContinuationImpl) continuation));
     }
 
     public Object fetchSince(long since, Continuation continuation) {
@@ -35,7 +35,7 @@ public class DataSource {
             ResultKt.throwOnFailure(result);
             return result;
         }
-        return read(this.entries.tailMap(since, true), new SecondStepContinuation(this, (SuspendContinuation) continuation));
+        return read(this.entries.tailMap(since, true), new SecondStepContinuation(this, (ContinuationImpl) continuation));
     }
 
     private static Object read(Map<Long, Object> range, Continuation continuation) {

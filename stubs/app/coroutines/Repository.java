@@ -3,7 +3,7 @@
 // receiver and arguments.
 package app.coroutines;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public class Repository {
                 return state.result;
             }
         } else {
-            state = new ThirdStepContinuation(this, (SuspendContinuation) continuation);
+            state = new ThirdStepContinuation(this, (ContinuationImpl) continuation);
             state.pending = this;
             state.firstArg = from;
             state.secondArg = to;
@@ -53,7 +53,7 @@ public class Repository {
                 return state.result;
             }
         } else {
-            state = new FourthStepContinuation(this, (SuspendContinuation) continuation);
+            state = new FourthStepContinuation(this, (ContinuationImpl) continuation);
             state.pending = this;
             state.timestamp = since;
             state.label = 1;

@@ -1,6 +1,7 @@
 package q;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import b3.N_2;
 import b3.O_2;
 
@@ -13,7 +14,7 @@ public final class j_2 {
      */
     public final N_2 a = O_2.a(0, 16, a3.a_2.DROP_OLDEST, 1);
 
-    public final Object a(i_2 interaction, F2.c_2 continuation) {
+    public final Object a(i_2 interaction, ContinuationImpl continuation) {
         Object result = a.c(interaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -18,6 +18,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.*;
@@ -153,7 +154,7 @@ public class LibraryPiecesTest {
     }
 
     /** The caller's suspend frame, as the continuations of these pieces expect it. */
-    static final class Caller extends coroutines.SuspendContinuation {
+    static final class Caller extends ContinuationImpl {
         Caller(Continuation completion) {
             super(completion);
         }

@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import source.DataSource;
 
 /** Continuation state for DataSource.fetchBetween. */
-public final class FirstStepContinuation extends SuspendContinuation {
+public final class FirstStepContinuation extends ContinuationImpl {
 
     public final DataSource state;
     public Object result;
     public int label;
 
-    public FirstStepContinuation(DataSource repo, SuspendContinuation completion) {
+    public FirstStepContinuation(DataSource repo, ContinuationImpl completion) {
         super(completion);
         this.state = repo;
     }

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for Repository.loadSince. */
-public final class FourthStepContinuation extends SuspendContinuation {
+public final class FourthStepContinuation extends ContinuationImpl {
 
     public final Repository owner;
     public Object result;
@@ -15,7 +15,7 @@ public final class FourthStepContinuation extends SuspendContinuation {
     public Repository pending;
     public long timestamp;
 
-    public FourthStepContinuation(Repository repo, SuspendContinuation completion) {
+    public FourthStepContinuation(Repository repo, ContinuationImpl completion) {
         super(completion);
         this.owner = repo;
     }

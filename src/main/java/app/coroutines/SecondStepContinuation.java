@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import source.DataSource;
 
 /** Continuation state for DataSource.fetchSince. */
-public final class SecondStepContinuation extends SuspendContinuation {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     public final DataSource state;
     public Object result;
     public int label;
 
-    public SecondStepContinuation(DataSource repo, SuspendContinuation completion) {
+    public SecondStepContinuation(DataSource repo, ContinuationImpl completion) {
         super(completion);
         this.state = repo;
     }

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for Repository.loadBetween. */
-public final class ThirdStepContinuation extends SuspendContinuation {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     public final Repository owner;
     public Object result;
@@ -16,7 +16,7 @@ public final class ThirdStepContinuation extends SuspendContinuation {
     public long firstArg;
     public long secondArg;
 
-    public ThirdStepContinuation(Repository repo, SuspendContinuation completion) {
+    public ThirdStepContinuation(Repository repo, ContinuationImpl completion) {
         super(completion);
         this.owner = repo;
     }

@@ -1,6 +1,7 @@
 package records.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Builders;
 
 import androidx.lifecycle.ViewModelKt;
@@ -56,7 +57,7 @@ public final class RecordsViewModel extends ViewModel {
         this._isSyncing = O_2.b(Boolean.FALSE);
         this.isSyncing = new J_2(this._isSyncing);
         NetworkStatusProducer producer = new NetworkStatusProducer(networkMonitor, null);
-        D2.j_2 emptyContext = D2.j_2.d;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         a3.a_2 overflow = a3.a_2.SUSPEND;
         // Shared while subscribed, stopping 5 s after the last collector leaves, with online
         // assumed true until the monitor reports.

@@ -4,12 +4,12 @@ import app.sync.MappingCollector;
 
 import kotlin.coroutines.Continuation;
 
-import F2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when resuming a collector that emits mapped values.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector $downstream;
@@ -20,7 +20,7 @@ public final class ResultContinuation extends c_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit flags a resumed call, so emit continues from the saved label rather than
         // restarting.

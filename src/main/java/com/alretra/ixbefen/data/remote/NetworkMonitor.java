@@ -12,6 +12,7 @@ import b3.c_2;
 import kotlinx.coroutines.flow.Flow;
 
 import network.NetworkStatusProducer;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Connectivity as the app sees it: online when the default network offers internet access.
@@ -34,6 +35,6 @@ public final class NetworkMonitor {
      * collected.
      */
     public final Flow<Boolean> isOnlineFlow() {
-        return new c_2(new NetworkStatusProducer(this, null), D2.j_2.d, -2, a_2.SUSPEND);
+        return new c_2(new NetworkStatusProducer(this, null), EmptyCoroutineContext.INSTANCE, -2, a_2.SUSPEND);
     }
 }
