@@ -10,20 +10,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class c_2 implements Flow {
     public final Flow flow;
 
-    public c_2(Function2 block, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
+    public c_2(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.flow = channelFlow(FlowKt.callbackFlow(block), context, capacity, onBufferOverflow);
     }
 
     /** A channel flow's context, capacity and overflow, applied to the flow built by the real call. */
-    public static Flow channelFlow(Flow built, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
+    public static Flow channelFlow(Flow built, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         if (!(context instanceof EmptyCoroutineContext) && context != EmptyCoroutineContext.INSTANCE) {
             built = FlowKt.flowOn(built, context);
         }
-        return FlowKt.buffer(built, capacity, onBufferOverflow.real());
+        return FlowKt.buffer(built, capacity, onBufferOverflow);
     }
 
     @Override

@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class o_2 implements Flow {
     public final Flow flow;
 
-    public o_2(Function3 transform, Flow upstream, CoroutineContext context, int capacity, a3.a_2 onBufferOverflow) {
+    public o_2(Function3 transform, Flow upstream, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.flow = b3.c_2.channelFlow(FlowKt.transformLatest(upstream, transform), context, capacity, onBufferOverflow);
     }
 

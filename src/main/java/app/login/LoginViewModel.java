@@ -7,23 +7,24 @@ import app.sync.LoginUseCase;
 
 import ixbefen.sync.SyncManager;
 
-import b3.J_2;
-import b3.O_2;
-import b3.Z_2;
 
 import coroutines.Builders;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the login form state, which starts empty and untouched.
  */
 public final class LoginViewModel extends ViewModel {
-    public final Z_2 _uiState;
+    public final MutableStateFlow _uiState;
     public final LoginUseCase authRepository;
     public final SyncManager syncManager;
-    public final J_2 uiState;
+    public final StateFlow uiState;
 
     public LoginViewModel(LoginUseCase authRepository, SyncManager syncManager) {
         super();
@@ -32,10 +33,10 @@ public final class LoginViewModel extends ViewModel {
         this.authRepository = authRepository;
         this.syncManager = syncManager;
         // Starts with empty email and password, no errors, not submitting and not logged in.
-        Z_2 mutableUiState = O_2.b(new LoginUiState("", "", null, null, null, false, false));
+        MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new LoginUiState("", "", null, null, null, false, false));
         this._uiState = mutableUiState;
         // Observers get this read-only wrapper; only this class can write through _uiState.
-        this.uiState = new J_2(mutableUiState);
+        this.uiState = FlowKt.asStateFlow(mutableUiState);
     }
 
     private LoginUiState state() {

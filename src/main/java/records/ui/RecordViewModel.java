@@ -8,11 +8,12 @@ import coroutines.Builders;
 
 import app.sync.RecordSyncRepository;
 
-import flow.MutableStateFlowImpl;
-import flow.ReadonlyStateFlow;
-import flow.StateFlows;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.model.Priority;
 import app.model.Record;
@@ -27,8 +28,8 @@ import ixbefen.sync.SyncManager;
 public final class RecordViewModel extends ViewModel {
     public final RecordSyncRepository repository;
     public final SyncManager syncManager;
-    public final MutableStateFlowImpl state;
-    public final ReadonlyStateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public Record record;
 
     public RecordViewModel(RecordSyncRepository repository, SyncManager syncManager, SavedStateHandle savedStateHandle) {
@@ -45,8 +46,8 @@ public final class RecordViewModel extends ViewModel {
         // Starts with an empty title and description, MEDIUM priority and PENDING status; loaded
         // values replace these once the load coroutine finishes.
         initial = new RecordFormState("", "", Priority.MEDIUM, RecordStatus.PENDING, null, false, false, hasUuid);
-        this.state = StateFlows.MutableStateFlow(initial);
-        this.stateFlow = new ReadonlyStateFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(initial);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // An existing record is loaded when a uuid was passed in
         if (uuid != null) {
             // Loading runs in the view model scope, so it is cancelled when the view model is

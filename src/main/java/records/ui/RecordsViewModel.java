@@ -7,10 +7,6 @@ import coroutines.Builders;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import b3.J_2;
-import b3.O_2;
-import b3.S_2;
-import b3.Z_2;
 import b3.y_2;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
@@ -27,17 +23,23 @@ import network.NetworkStatusProducer;
 import state.Loading;
 
 import ixbefen.sync.SyncManager;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RecordsViewModel extends ViewModel {
-    public final Z_2 _query;
-    public final Z_2 _isOnline;
-    public final Z_2 _isSyncing;
-    public final J_2 query;
-    public final J_2 isOnline;
-    public final J_2 isOnlineFlow;
-    public final J_2 isSyncing;
-    public final J_2 pendingCount;
-    public final J_2 uiState;
+    public final MutableStateFlow _query;
+    public final MutableStateFlow _isOnline;
+    public final MutableStateFlow _isSyncing;
+    public final StateFlow query;
+    public final StateFlow isOnline;
+    public final StateFlow isOnlineFlow;
+    public final StateFlow isSyncing;
+    public final StateFlow pendingCount;
+    public final StateFlow uiState;
     public final RecordSyncRepository repository;
     public final SyncManager syncManager;
 
@@ -50,18 +52,18 @@ public final class RecordsViewModel extends ViewModel {
         this.syncManager = syncManager;
         // The query starts empty, so the first uiState is the no-records path rather than a
         // search.
-        this._query = O_2.b(new SearchState("", false));
-        this.query = new J_2(this._query);
-        this._isOnline = O_2.b(Boolean.FALSE);
-        this.isOnline = new J_2(this._isOnline);
-        this._isSyncing = O_2.b(Boolean.FALSE);
-        this.isSyncing = new J_2(this._isSyncing);
+        this._query = StateFlowKt.MutableStateFlow(new SearchState("", false));
+        this.query = FlowKt.asStateFlow(this._query);
+        this._isOnline = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isOnline = FlowKt.asStateFlow(this._isOnline);
+        this._isSyncing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isSyncing = FlowKt.asStateFlow(this._isSyncing);
         NetworkStatusProducer producer = new NetworkStatusProducer(networkMonitor, null);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        a3.a_2 overflow = a3.a_2.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         // Shared while subscribed, stopping 5 s after the last collector leaves, with online
         // assumed true until the monitor reports.
-        this.isOnlineFlow = O_2.l(O_2.g(new b3.c_2(producer, emptyContext, -2, overflow)), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2),
+        this.isOnlineFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(new b3.c_2(producer, emptyContext, -2, overflow)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.TRUE);
         RecordDaoImpl recordDao = (RecordDaoImpl) repository.database;
         // Re-runs on every change to pending_operations, giving a live count that starts at 0.
@@ -70,7 +72,7 @@ public final class RecordsViewModel extends ViewModel {
         RecordsDatabase_Impl database = (RecordsDatabase_Impl) recordDao.database;
         PendingOperationQuery countCallable = new PendingOperationQuery((PendingOperationDaoImpl) database.pendingActionDao(), countQuery, 2);
         q1.d_2 countFlow = new q1.d_2(database, tables, countCallable, null);
-        this.pendingCount = O_2.l(new G1.l_2(countFlow), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), 0);
+        this.pendingCount = FlowKt.stateIn(new G1.l_2(countFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         U2.k_2 queryMapper = new U2.k_2(3);
         b3.p_2 mappedQuery = new b3.p_2(queryMapper, this._query, null);
         G1.l_2 queryFlow = new G1.l_2(2, mappedQuery);
@@ -78,7 +80,7 @@ public final class RecordsViewModel extends ViewModel {
         c3.o_2 latestFlow = new c3.o_2(transform, queryFlow, emptyContext, -2, overflow);
         // The query updates are mapped and switched to the latest search, so a new query cancels
         // the previous one; Loading is shown until the first result.
-        this.uiState = O_2.l(new G1.l_2(4, latestFlow), ViewModelKt.getViewModelScope(this), S_2.a(5000L, 2), Loading.INSTANCE);
+        this.uiState = FlowKt.stateIn(new G1.l_2(4, latestFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Loading.INSTANCE);
         // Starts the init job in the view model scope, which is cancelled when the view model
         // clears.
         Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(null, this), 3);

@@ -1,6 +1,6 @@
 package com.alretra.ixbefen.data.remote;
 
-import a3.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -35,6 +35,6 @@ public final class NetworkMonitor {
      * collected.
      */
     public final Flow<Boolean> isOnlineFlow() {
-        return new c_2(new NetworkStatusProducer(this, null), EmptyCoroutineContext.INSTANCE, -2, a_2.SUSPEND);
+        return new c_2(new NetworkStatusProducer(this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }
