@@ -5,11 +5,15 @@ public final class Hashing {
     private Hashing() {
     }
 
-    public static int combine(int hash, int multiplier, String value) {
+    public static int addString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int combineLong(int hash, int multiplier, long value) {
+    public static int addLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import shared.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,7 @@
 package app.model;
 
-import numbers.IntHashing;
 
-import shared.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -173,7 +172,7 @@ public final class Record {
             colorHash = categoryColorValue.hashCode();
         }
         // Fields fold in the same order equals checks them. Keep both in step when adding fields.
-        return Long.hashCode(this.updatedAt) + Hashing.addLong((this.syncStatus.hashCode() + IntHashing.addInt(this.version, IntHashing.addInt(this.attachmentsCount, ((categoryNameHash + (categoryIdHash + (archivedAtHash + (dueDateHash + statusPriorityHash) * 0x1F) * 0x1F) * 0x1F) * 0x1F + colorHash) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F, this.createdAt);
+        return Long.hashCode(this.updatedAt) + Hashing.addLong((this.syncStatus.hashCode() + Hashing.addInt(this.version, Hashing.addInt(this.attachmentsCount, ((categoryNameHash + (categoryIdHash + (archivedAtHash + (dueDateHash + statusPriorityHash) * 0x1F) * 0x1F) * 0x1F) * 0x1F + colorHash) * 0x1F, 0x1F), 0x1F)) * 0x1F, 0x1F, this.createdAt);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class CategoryEntity {
     public final int hashCode() {
         // Folds uuid, name, colorHex and icon with multiplier 31, then adds recordsCount last
         // without a further multiply, matching the field order used in equals.
-        return Integer.hashCode(this.recordsCount) + Hashing.combine(Hashing.combine(Hashing.combine(this.uuid.hashCode() * 31, 31, this.name), 31, this.colorHex), 31, this.icon);
+        return Integer.hashCode(this.recordsCount) + Hashing.addString(Hashing.addString(Hashing.addString(this.uuid.hashCode() * 31, 31, this.name), 31, this.colorHex), 31, this.icon);
     }
 
     @Override

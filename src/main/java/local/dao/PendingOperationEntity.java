@@ -4,7 +4,6 @@ import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mixing.IntHashing;
 
 /**
  * Immutable queued operation. operationType and recordUuid are required; payloadJson, baseVersion
@@ -49,14 +48,14 @@ public final class PendingOperationEntity {
     public final int hashCode() {
         // Combines id, operationType, recordUuid and clientTime in order, each step multiplying by
         // 31.
-        int a = Hashing.combineLong(Hashing.combine(Hashing.combine(Long.hashCode(this.id) * 31, 31, this.operationType), 31, this.recordUuid), 31, this.clientTime);
+        int a = Hashing.addLong(Hashing.addString(Hashing.addString(Long.hashCode(this.id) * 31, 31, this.operationType), 31, this.recordUuid), 31, this.clientTime);
         String payloadJson = this.payloadJson;
         // Nullable fields contribute 0 when null, so a null field and a field whose hash is 0 hash
         // the same.
         int withPayload = (a + (payloadJson == null ? 0 : payloadJson.hashCode())) * 31;
         Integer baseVersion = this.baseVersion;
         int withBaseVersion = (withPayload + (baseVersion == null ? 0 : baseVersion.hashCode())) * 31;
-        int withAttempts = IntHashing.combine(this.attempts, withBaseVersion, 31);
+        int withAttempts = Hashing.addInt(this.attempts, withBaseVersion, 31);
         String lastError = this.lastError;
         // lastError is added last with no final multiply, matching the last field compared in
         // equals.

@@ -9,6 +9,7 @@ import app.model.SyncStatus;
 import e1.v_2;
 
 import z2.l_2;
+import hashing.Hashing;
 
 /**
  * Immutable row holding a record and its category columns. equals and hashCode cover all fifteen
@@ -165,9 +166,9 @@ public final /* data */ class RecordDto2 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int withTitle = A.k_2.g(this.uuid.hashCode() * 31, 31, this.title);
+        int withTitle = Hashing.addString(this.uuid.hashCode() * 31, 31, this.title);
         String description = this.description;
-        int withPriority = A.k_2.g(A.k_2.g((withTitle + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.priority);
+        int withPriority = Hashing.addString(Hashing.addString((withTitle + (description == null ? 0 : description.hashCode())) * 31, 31, this.status), 31, this.priority);
         Long dueDate = this.dueDate;
         int withDueDate = (withPriority + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
         Long archivedAt = this.archivedAt;
@@ -177,8 +178,8 @@ public final /* data */ class RecordDto2 {
         String categoryName = this.categoryName;
         int withCategoryName = (withCategoryId + (categoryName == null ? 0 : categoryName.hashCode())) * 31;
         String categoryColor = this.categoryColor;
-        int withAttachments = m.j_2.a(this.attachmentsCount, (withCategoryName + (categoryColor != null ? categoryColor.hashCode() : 0)) * 31, 31);
-        int withCreatedAt = A.k_2.f(A.k_2.g(m.j_2.a(this.version, withAttachments, 31), 31, this.syncStatus), 31, this.createdAt);
+        int withAttachments = Hashing.addInt(this.attachmentsCount, (withCategoryName + (categoryColor != null ? categoryColor.hashCode() : 0)) * 31, 31);
+        int withCreatedAt = Hashing.addLong(Hashing.addString(Hashing.addInt(this.version, withAttachments, 31), 31, this.syncStatus), 31, this.createdAt);
         // updatedAt is added last without a further multiply.
         return Long.hashCode(this.updatedAt) + withCreatedAt;
     }

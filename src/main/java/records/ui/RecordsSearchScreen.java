@@ -1,5 +1,6 @@
 package records.ui;
 
+import dispatch.DispatchUtils;
 import node.NodeSetter;
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -102,7 +103,7 @@ public final class RecordsSearchScreen implements Function3 {
             // The key hash is written only on insert or when the stored value differs, to avoid
             // redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                A.k_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                DispatchUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composer, NodeProperties.SET_MODIFIER, materializedModifier);
             composer.startReplaceGroup(-1595529980);
@@ -157,7 +158,7 @@ public final class RecordsSearchScreen implements Function3 {
                 // A blank query means no records exist at all, so it shows the create hint;
                 // otherwise it names the query with no match.
                 StatusViews.MessageText(StringsKt.isBlank(((SearchState) query.getValue()).query) ? "Aun no hay registros.\nCrea el primero con el boton +."
-                        : A.k_2.l("Sin resultados para \"", ((SearchState) query.getValue()).query, "\"."), composer, 0);
+                        : "Sin resultados para \"" + ((SearchState) query.getValue()).query + "\".", composer, 0);
                 composer.end(false);
             } else {
                 if (!(state instanceof Success)) {
