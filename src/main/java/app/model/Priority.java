@@ -22,7 +22,16 @@ public enum Priority {
         this.label = label;
     }
 
-    /** Lookup by key lives in e1.v_2.h. */
+    /** Priority for a stored key; an unknown key gives MEDIUM. */
+    public static Priority fromKey(String key) {
+        for (Priority priority : values()) {
+            if (priority.key.equals(key)) {
+                return priority;
+            }
+        }
+        return MEDIUM;
+    }
+
     public static final class Companion {
     }
 }

@@ -22,7 +22,16 @@ public enum RecordStatus {
         this.label = label;
     }
 
-    /** Lookup by key lives in e1.v_2.i. */
+    /** Status for a stored key; an unknown key gives PENDING. */
+    public static RecordStatus fromKey(String key) {
+        for (RecordStatus status : values()) {
+            if (status.key.equals(key)) {
+                return status;
+            }
+        }
+        return PENDING;
+    }
+
     public static final class Companion {
     }
 }

@@ -6,7 +6,6 @@ import app.model.Record;
 import app.model.RecordStatus;
 import app.model.SyncStatus;
 
-import e1.v_2;
 
 import z2.l_2;
 import hashing.Hashing;
@@ -77,10 +76,10 @@ public final /* data */ class RecordDto2 {
     public final Record toDomain() {
         Object parsedSyncStatus;
         RecordStatus.Companion.getClass();
-        RecordStatus status = v_2.i(this.status);
+        RecordStatus status = RecordStatus.fromKey(this.status);
 
         Priority.Companion.getClass();
-        Priority priority = v_2.h(this.priority);
+        Priority priority = Priority.fromKey(this.priority);
 
         // Enum.valueOf needs the exact constant name, so a differently cased value such as
         // "synced" is treated as unknown.

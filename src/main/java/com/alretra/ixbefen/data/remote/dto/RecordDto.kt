@@ -1,8 +1,9 @@
 package com.alretra.ixbefen.data.remote.dto
 
+import app.model.Priority
 import app.model.Record
+import app.model.RecordStatus
 import app.model.SyncStatus
-import e1.v_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -32,8 +33,8 @@ data class RecordDto(
         uuid,
         title,
         description,
-        v_2.i(status),
-        v_2.h(priority),
+        RecordStatus.fromKey(status),
+        Priority.fromKey(priority),
         ApiDate.parse(dueDate),
         ApiDate.parse(archivedAt),
         category?.uuid,
