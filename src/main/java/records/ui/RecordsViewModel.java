@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import database.BoundQuery;
 
 public final class RecordsViewModel extends ViewModel {
     public final MutableStateFlow _query;
@@ -67,7 +68,7 @@ public final class RecordsViewModel extends ViewModel {
                 Boolean.TRUE);
         RecordDaoImpl recordDao = (RecordDaoImpl) repository.database;
         // Re-runs on every change to pending_operations, giving a live count that starts at 0.
-        q1.t_2 countQuery = q1.t_2.a("SELECT COUNT(*) FROM pending_operations", 0);
+        BoundQuery countQuery = BoundQuery.acquire("SELECT COUNT(*) FROM pending_operations", 0);
         String[] tables = {"pending_operations"};
         RecordsDatabase_Impl database = (RecordsDatabase_Impl) recordDao.database;
         PendingOperationQuery countCallable = new PendingOperationQuery((PendingOperationDaoImpl) database.pendingActionDao(), countQuery, 2);
