@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -46,7 +47,7 @@ public final class p_2 extends F2.j_2 implements Function3<Object, Object, Objec
     public final Object m(Object result) {
         switch (label) {
             case 0: {
-                z2.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 Object collected = FlowKt.debounce(upstream, timeoutMillisSelector).collect(downstream, this);
                 if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -55,7 +56,7 @@ public final class p_2 extends F2.j_2 implements Function3<Object, Object, Objec
                 break;
             }
             case 1:
-                z2.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

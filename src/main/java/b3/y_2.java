@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.sync.MappingCollector;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -51,7 +52,7 @@ public final class y_2 extends F2.j_2 implements Function3<Object, Object, Objec
     public final Object m(Object result) {
         switch (label) {
             case 0: {
-                z2.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 RecordDao dao = (RecordDao) this$0.repository.database;
                 Flow rows = dao.observeRecords(((SearchState) query).query);
@@ -63,7 +64,7 @@ public final class y_2 extends F2.j_2 implements Function3<Object, Object, Objec
                 break;
             }
             case 1:
-                z2.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -23,8 +23,8 @@ import http.Route;
 
 import inject.LazyProvider;
 
-import result.Failure;
-import result.Results;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import com.alretra.ixbefen.data.local.TokenStore;
 
@@ -87,7 +87,7 @@ public final class TokenAuthenticator implements Authenticator {
             try {
                 result = ((AuthApi) this.authApi.get()).refresh(new RefreshRequest(refreshToken)).execute();
             } catch (Throwable e) {
-                result = Results.failure(e);
+                result = ResultKt.createFailure(e);
             }
 
             CallResponse execute = (CallResponse) (result instanceof Failure ? null : result);

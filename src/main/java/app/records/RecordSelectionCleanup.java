@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.State;
 import runtime.SnapshotMutableStateImpl;
@@ -57,7 +58,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
 
     @Override
     public final Object m(Object object) {
-        z2.a_2.e(object);
+        ResultKt.throwOnFailure(object);
         v0_2 transition = this.transition;
         Object current = transition.a.b();
         SnapshotMutableStateImpl target = transition.d;

@@ -1,13 +1,14 @@
 package local.dao;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.model.Priority;
 import app.model.Record;
 import app.model.RecordStatus;
 import app.model.SyncStatus;
 
 
-import z2.l_2;
+import kotlin.Result.Failure;
 import hashing.Hashing;
 
 /**
@@ -86,10 +87,10 @@ public final /* data */ class RecordDto2 {
         try {
             parsedSyncStatus = SyncStatus.valueOf(this.syncStatus);
         } catch (Throwable error) {
-            parsedSyncStatus = z2.a_2.b(error);
+            parsedSyncStatus = ResultKt.createFailure(error);
         }
         // An unknown sync status falls back to SYNCED.
-        SyncStatus syncStatus = (SyncStatus) (parsedSyncStatus instanceof l_2 ? SyncStatus.SYNCED : parsedSyncStatus);
+        SyncStatus syncStatus = (SyncStatus) (parsedSyncStatus instanceof Failure ? SyncStatus.SYNCED : parsedSyncStatus);
 
         long createdAt = this.createdAt;
         long updatedAt = this.updatedAt;
