@@ -28,6 +28,7 @@ import runtime.Composer;
 
 import ui.Alignment;
 import ui.Modifier;
+import saving.SaveableStateHolder;
 
 public final class a_2 {
     private a_2() {
@@ -59,7 +60,7 @@ public final class a_2 {
     }
 
     /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry's content, the entry its view-model store owner. */
-    public static void e(NavBackStackEntry entry, R.i_2 saveableStateHolder, Function2 content, Composer composer, int changed) {
+    public static void e(NavBackStackEntry entry, SaveableStateHolder saveableStateHolder, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(entry.id.hashCode());
         composer.provide(app.ui.viewmodel.LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal, entry);
         content.invoke(composer, Integer.valueOf(0));

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import I.o0_2;
+import runtime.PersistentCompositionLocalMap;
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -91,7 +91,7 @@ public class ComposeView extends HostView {
             return;
         }
         if (composer == null) {
-            composer = new Composer(o0_2.EMPTY.plus(AndroidCompositionLocals_androidKt.LocalView, this));
+            composer = new Composer(PersistentCompositionLocalMap.EMPTY.plus(AndroidCompositionLocals_androidKt.LocalView, this));
             composer.setOnInvalidate(this::scheduleRecompose);
         }
         List<Object> nodes = composer.composeRoot(content);

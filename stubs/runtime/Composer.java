@@ -48,9 +48,9 @@ public class Composer {
     private static final class Frame {
         final Group parent;
         final boolean inserting;
-        final I.o0_2 locals;
+        final PersistentCompositionLocalMap locals;
 
-        Frame(Group parent, boolean inserting, I.o0_2 locals) {
+        Frame(Group parent, boolean inserting, PersistentCompositionLocalMap locals) {
             this.parent = parent;
             this.inserting = inserting;
             this.locals = locals;
@@ -60,12 +60,12 @@ public class Composer {
     private final Group table = new Group(0);
     private final ArrayDeque<Frame> stack = new ArrayDeque<>();
     private Group current = table;
-    protected I.o0_2 locals;
+    protected PersistentCompositionLocalMap locals;
     private final Set<Object> readStates = ConcurrentHashMap.newKeySet();
     private Runnable onInvalidate;
 
-    public Composer(I.o0_2 locals) {
-        this.locals = locals == null ? I.o0_2.EMPTY : locals;
+    public Composer(PersistentCompositionLocalMap locals) {
+        this.locals = locals == null ? PersistentCompositionLocalMap.EMPTY : locals;
     }
 
     // ---- composition driver ----
@@ -351,7 +351,7 @@ public class Composer {
         return locals.get(local);
     }
 
-    public I.o0_2 currentCompositionLocalMap() {
+    public PersistentCompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 

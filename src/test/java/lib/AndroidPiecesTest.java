@@ -1,6 +1,7 @@
 package lib;
 
 import runtime.Composer;
+import runtime.PersistentCompositionLocalMap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class AndroidPiecesTest {
         parent.addView(view);
         ViewModelStoreOwner treeOwner = () -> null, provided = () -> null;
         parent.setTag(Q_2.VIEW_MODEL_STORE_OWNER_TAG, treeOwner);
-        Composer composer = new Composer(I.o0_2.EMPTY.plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, view));
+        Composer composer = new Composer(PersistentCompositionLocalMap.EMPTY.plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, view));
         assertSame(treeOwner, LocalViewModelStoreOwnerKt.currentViewModelStoreOwner(composer));
         composer.provide(LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal, provided);
         assertSame(provided, LocalViewModelStoreOwnerKt.currentViewModelStoreOwner(composer));

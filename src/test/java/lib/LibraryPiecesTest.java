@@ -26,6 +26,7 @@ import kotlinx.coroutines.*;
 import org.junit.Test;
 
 import runtime.*;
+import q.Interaction;
 
 public class LibraryPiecesTest {
     static <T extends Throwable> Object raise(Throwable t) throws T {
@@ -187,17 +188,17 @@ public class LibraryPiecesTest {
 
     @Test
     public void interactionSourceDropsTheOldestWhenItsBufferIsFull() throws Exception {
-        q.j_2 interactions = new q.j_2();
-        List<q.i_2> emitted = new ArrayList<>();
+        q.MutableInteractionSourceImpl interactions = new q.MutableInteractionSourceImpl();
+        List<Interaction> emitted = new ArrayList<>();
         List<Object> seen = new ArrayList<>();
         block((s, k) -> {
             // Not a child, so the block ends while the collector waits for more.
             CoroutineScope detached = CoroutineScopeKt.CoroutineScope(s.getCoroutineContext().minusKey(Job.Key));
             BuildersKt.launch(detached, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (c, k2) -> interactions.a.collect((value, k3) -> seen.add(value), k2));
+                    (c, k2) -> interactions.interactions.collect((value, k3) -> seen.add(value), k2));
             for (int i = 0; i < 20; i++) {
-                emitted.add(new q.i_2() {});
-                interactions.b(emitted.get(i));
+                emitted.add(new Interaction() {});
+                interactions.tryEmit(emitted.get(i));
             }
             return YieldKt.yield(k);
         });

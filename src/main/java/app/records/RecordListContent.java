@@ -19,6 +19,7 @@ import runtime.MutableState;
 import java.util.List;
 import java.util.ListIterator;
 import material.DividerKt;
+import saving.SaveableStateHolder;
 
 /**
  * One class serves two unrelated lambdas; kind 0 renders a navigation entry, any other kind
@@ -68,7 +69,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
 
                 if (entry != null) {
                     lambdas.ComposableLambda content = lambdas.ComposableLambdas.create(-1263531443, new F.p_2(entry, 5, scope), composer);
-                    P2.a_2.e(entry, (R.i_2) items, content, composer, 384);
+                    P2.a_2.e(entry, (SaveableStateHolder) items, content, composer, 384);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package local.dao;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import B.X_2;
 
 import P1.l_2;
@@ -74,11 +76,11 @@ public final class PrimitiveSetBuilder implements G0_2
      */
     @Override
     public long b(r_2 root, r_2 targetValue, r_2 initialVelocity){
-        S2.c_2 iterator = y3.d_2.h0(0, root.b()).iterator();
+        IntIterator iterator = RangesKt.until(0, root.b()).iterator();
         long maxPeriod = 0;
-        while (iterator.f)
+        while (iterator.hasNext())
         {
-            int dimension = iterator.a();
+            int dimension = iterator.nextInt();
             maxPeriod = Math.max(maxPeriod, ((s_2) this.components).get(dimension).d(root.a(dimension), targetValue.a(dimension), initialVelocity.a(dimension)));
         }
         return maxPeriod;

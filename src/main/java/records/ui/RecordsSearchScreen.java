@@ -27,7 +27,7 @@ import material.ProgressIndicatorKt;
 import runtime.State;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import I.o0_2;
+import runtime.PersistentCompositionLocalMap;
 
 import references.NoArgReference;
 
@@ -85,7 +85,7 @@ public final class RecordsSearchScreen implements Function3 {
             Modifier columnModifier = paddedModifier.then(fillMaxSize);
             MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            o0_2 localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeProperties.CONSTRUCTOR;

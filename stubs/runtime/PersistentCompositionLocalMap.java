@@ -1,18 +1,18 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (obfuscated name): an
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: an
 // immutable map of provided composition-local values.
-package I;
+package runtime;
 
 import java.util.HashMap;
 
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 
-public final class o0_2 implements CompositionLocalMap {
-    public static final o0_2 EMPTY = new o0_2(new HashMap<>());
+public final class PersistentCompositionLocalMap implements CompositionLocalMap {
+    public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;
 
-    private o0_2(HashMap<CompositionLocal, Object> values) {
+    private PersistentCompositionLocalMap(HashMap<CompositionLocal, Object> values) {
         this.values = values;
     }
 
@@ -25,9 +25,9 @@ public final class o0_2 implements CompositionLocalMap {
     }
 
     /** A new map with the local's value added or replaced. */
-    public o0_2 plus(CompositionLocal local, Object value) {
+    public PersistentCompositionLocalMap plus(CompositionLocal local, Object value) {
         HashMap<CompositionLocal, Object> copy = new HashMap<>(values);
         copy.put(local, value);
-        return new o0_2(copy);
+        return new PersistentCompositionLocalMap(copy);
     }
 }

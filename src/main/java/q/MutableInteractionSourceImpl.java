@@ -8,15 +8,15 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class j_2 {
+public final class MutableInteractionSourceImpl {
     /**
      * Buffers 16 interactions with no replay; when full, the oldest is dropped, so emitters never
      * wait.
      */
-    public final MutableSharedFlow a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public final Object a(i_2 interaction, ContinuationImpl continuation) {
-        Object result = a.emit(interaction, continuation);
+    public final Object emit(Interaction interaction, ContinuationImpl continuation) {
+        Object result = interactions.emit(interaction, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -26,7 +26,7 @@ public final class j_2 {
     /**
      * Non-suspending emit; with DROP_OLDEST it always succeeds.
      */
-    public final void b(i_2 interaction) {
-        a.tryEmit(interaction);
+    public final void tryEmit(Interaction interaction) {
+        interactions.tryEmit(interaction);
     }
 }

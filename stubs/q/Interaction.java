@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.Interaction: what an interaction source emits.
 package q;
 
-public interface i_2 {
+public interface Interaction {
 }
