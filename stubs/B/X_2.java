@@ -2,10 +2,10 @@
 // VectorizedFloatAnimationSpec(FloatAnimationSpec), giving the same float spec for every dimension.
 package B;
 
-import m.C;
-import m.s_2;
+import motion.FloatAnimationSpec;
+import motion.Animations;
 
-public final class X_2 implements s_2 {
+public final class X_2 implements Animations {
     public final int kind;
     public final Object payload;
 
@@ -15,7 +15,7 @@ public final class X_2 implements s_2 {
     }
 
     @Override
-    public C get(int index) {
-        return (C) this.payload;
+    public FloatAnimationSpec get(int index) {
+        return (FloatAnimationSpec) this.payload;
     }
 }

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import m.TransitionState;
-import m.v0_2;
+import motion.TransitionState;
+import motion.Transition;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -98,7 +98,7 @@ public final class a_2 {
             NavBackStackEntry current = entries.get(entries.size() - 1);
             ((LinkedHashMap<String, Float>) zIndices).put(current.id, 0.0F);
             if (composer.changedInstance(current)) {
-                v0_2 transition = new v0_2(new TransitionState(current), new SnapshotMutableStateImpl<>(current));
+                Transition transition = new Transition(new TransitionState(current), new SnapshotMutableStateImpl<>(current));
                 new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
                         new ComposeNavigator(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
             }

@@ -15,6 +15,8 @@ import local.dao.PrimitiveSetBuilder;
 import org.junit.Test;
 
 import u3.*;
+import motion.FloatAnimationSpec;
+import motion.AnimationVector;
 
 public class PrimitiveSetBuilderTest {
     private static String buildError(Integer key, Integer tag, X1.d_2 hash, X1.d_2 variant) {
@@ -77,20 +79,20 @@ public class PrimitiveSetBuilderTest {
 
     @Test
     public void vectorRolesTakeTheLongestDurationAndReuseTheirVector() {
-        m.C spec = new m.C() {
-            public float b(long t, float from, float to, float v) { return from + t; }
-            public float c(long t, float from, float to, float v) { return v * t; }
-            public long d(float from, float to, float v) { return (long) (to - from); }
-            public float f(float from, float to, float v) { return -v; }
+        FloatAnimationSpec spec = new FloatAnimationSpec() {
+            public float getValueFromNanos(long t, float from, float to, float v) { return from + t; }
+            public float getVelocityFromNanos(long t, float from, float to, float v) { return v * t; }
+            public long getDurationNanos(float from, float to, float v) { return (long) (to - from); }
+            public float getEndVelocity(float from, float to, float v) { return -v; }
         };
         PrimitiveSetBuilder anim = new PrimitiveSetBuilder(spec);
-        m.r_2 from = new m.r_2(0f, 10f), to = new m.r_2(300f, 15f), velocity = new m.r_2(2f, 3f);
-        assertEquals(300L, anim.b(from, to, velocity));
-        m.r_2 value = anim.d(2, from, to, velocity);
-        assertSame(value, anim.d(4, from, to, velocity));
+        AnimationVector from = new AnimationVector(0f, 10f), to = new AnimationVector(300f, 15f), velocity = new AnimationVector(2f, 3f);
+        assertEquals(300L, anim.getDurationNanos(from, to, velocity));
+        AnimationVector value = anim.getValueFromNanos(2, from, to, velocity);
+        assertSame(value, anim.getValueFromNanos(4, from, to, velocity));
         assertArrayEquals(new float[] {4f, 14f}, value.values, 0f);
-        assertArrayEquals(new float[] {4f, 6f}, anim.c(2, from, to, velocity).values, 0f);
-        assertArrayEquals(new float[] {-2f, -3f}, anim.g(from, to, velocity).values, 0f);
+        assertArrayEquals(new float[] {4f, 6f}, anim.getVelocityFromNanos(2, from, to, velocity).values, 0f);
+        assertArrayEquals(new float[] {-2f, -3f}, anim.getEndVelocity(from, to, velocity).values, 0f);
     }
 
     private static PrimitiveSetBuilder dispatcher() {

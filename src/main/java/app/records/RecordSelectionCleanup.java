@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m.v0_2;
+import motion.Transition;
 
 import androidx.navigation.NavHostController;
 
@@ -25,13 +25,13 @@ import androidx.navigation.NavHostController;
  * target.
  */
 public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Object, Object, Object> {
-    public final v0_2 transition;
+    public final Transition transition;
     public final NavHostController navController;
     public final Map entryValues;
     public final State entries;
     public final ComposeNavigator tracker;
 
-    public RecordSelectionCleanup(v0_2 transition, NavHostController navController, Map entryValues, State entries, ComposeNavigator tracker, Continuation continuation) {
+    public RecordSelectionCleanup(Transition transition, NavHostController navController, Map entryValues, State entries, ComposeNavigator tracker, Continuation continuation) {
         super(2, continuation);
         this.transition = transition;
         this.navController = navController;
@@ -59,9 +59,9 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
     @Override
     public final Object m(Object object) {
         ResultKt.throwOnFailure(object);
-        v0_2 transition = this.transition;
-        Object current = transition.a.b();
-        SnapshotMutableStateImpl target = transition.d;
+        Transition transition = this.transition;
+        Object current = transition.transitionState.getCurrentState();
+        SnapshotMutableStateImpl target = transition.targetState;
         // Only clean up once the transition has settled on its target.
         if (Intrinsics.areEqual(current, target.getValue())) {
             NavHostController navController = this.navController;

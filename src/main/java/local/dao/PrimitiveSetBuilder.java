@@ -36,17 +36,17 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import m.C;
-import m.G0_2;
-import m.r_2;
-import m.s_2;
+import motion.FloatAnimationSpec;
+import motion.VectorizedFiniteAnimationSpec;
+import motion.AnimationVector;
+import motion.Animations;
 
 /**
  * One class serving several roles: a per-dimension vector helper, a keyset primitive collector, a
  * parameters builder and a call dispatcher. Which fields hold what depends on the constructor and
  * methods in use.
  */
-public final class PrimitiveSetBuilder implements G0_2
+public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
 {
     // Each field holds a different kind of value depending on the constructor and methods in use.
     public Object components;
@@ -62,11 +62,11 @@ public final class PrimitiveSetBuilder implements G0_2
         this.endVelocityVector = new RecordDeleter(new RecordDaoFactory(database, 9), new PendingDaoFactory(database, 3));
     }
 
-    public PrimitiveSetBuilder(s_2 components) {
+    public PrimitiveSetBuilder(Animations components) {
         this.components = components;
     }
 
-    public PrimitiveSetBuilder(C root) {
+    public PrimitiveSetBuilder(FloatAnimationSpec root) {
         this(new X_2(27, root));
     }
 
@@ -75,13 +75,13 @@ public final class PrimitiveSetBuilder implements G0_2
      * example, results of 300 and 500 give 500. It returns 0 when no dimension is visited.
      */
     @Override
-    public long b(r_2 root, r_2 targetValue, r_2 initialVelocity){
-        IntIterator iterator = RangesKt.until(0, root.b()).iterator();
+    public long getDurationNanos(AnimationVector root, AnimationVector targetValue, AnimationVector initialVelocity){
+        IntIterator iterator = RangesKt.until(0, root.getSize()).iterator();
         long maxPeriod = 0;
         while (iterator.hasNext())
         {
             int dimension = iterator.nextInt();
-            maxPeriod = Math.max(maxPeriod, ((s_2) this.components).get(dimension).d(root.a(dimension), targetValue.a(dimension), initialVelocity.a(dimension)));
+            maxPeriod = Math.max(maxPeriod, ((Animations) this.components).get(dimension).getDurationNanos(root.get(dimension), targetValue.get(dimension), initialVelocity.get(dimension)));
         }
         return maxPeriod;
     }
@@ -92,12 +92,12 @@ public final class PrimitiveSetBuilder implements G0_2
      * calling again.
      */
     @Override
-    public r_2 c(long initT, r_2 root, r_2 targetValue, r_2 initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long initT, AnimationVector root, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (this.velocityVector == null)
         {
-            this.velocityVector = initialVelocity.c();
+            this.velocityVector = initialVelocity.newVector();
         }
-        r_2 dstVector = (r_2) this.velocityVector;
+        AnimationVector dstVector = (AnimationVector) this.velocityVector;
         if (dstVector == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
@@ -106,21 +106,21 @@ public final class PrimitiveSetBuilder implements G0_2
         int dimension = 0;
         // The loop bound is the stored vector's size, so every input vector needs at least that
         // many dimensions.
-        for (int stop = dstVector.b(); dimension < stop; dimension++)
+        for (int stop = dstVector.getSize(); dimension < stop; dimension++)
         {
-            r_2 tmpDst = (r_2) this.velocityVector;
+            AnimationVector tmpDst = (AnimationVector) this.velocityVector;
             if (tmpDst == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            tmpDst.e(
-                    ((s_2) this.components).get(dimension).c(initT, root.a(dimension), targetValue.a(dimension), initialVelocity.a(dimension)),
+            tmpDst.set(
+                    ((Animations) this.components).get(dimension).getVelocityFromNanos(initT, root.get(dimension), targetValue.get(dimension), initialVelocity.get(dimension)),
                     dimension
             );
         }
 
-        r_2 dst = (r_2) this.velocityVector;
+        AnimationVector dst = (AnimationVector) this.velocityVector;
         if (dst == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
@@ -130,36 +130,36 @@ public final class PrimitiveSetBuilder implements G0_2
     }
 
     /**
-     * Same reuse rule as c: valueVector is created once from velocity, then overwritten and
-     * returned on every call.
+     * Same reuse rule as getVelocityFromNanos: valueVector is created once from velocity, then
+     * overwritten and returned on every call.
      */
     @Override
-    public r_2 d(long initT, r_2 velocity, r_2 zeroValue, r_2 endValue) {
+    public AnimationVector getValueFromNanos(long initT, AnimationVector velocity, AnimationVector zeroValue, AnimationVector endValue) {
         if (this.valueVector == null)
         {
-            this.valueVector = velocity.c();
+            this.valueVector = velocity.newVector();
         }
-        r_2 dstVector = (r_2) this.valueVector;
+        AnimationVector dstVector = (AnimationVector) this.valueVector;
         if (dstVector == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int dimension = 0;
-        for (int stop = dstVector.b(); dimension < stop; dimension++)
+        for (int stop = dstVector.getSize(); dimension < stop; dimension++)
         {
-            r_2 tmpDst = (r_2) this.valueVector;
+            AnimationVector tmpDst = (AnimationVector) this.valueVector;
             if (tmpDst == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            tmpDst.e(
-                    ((s_2) this.components).get(dimension).b(initT, velocity.a(dimension), zeroValue.a(dimension), endValue.a(dimension)),
+            tmpDst.set(
+                    ((Animations) this.components).get(dimension).getValueFromNanos(initT, velocity.get(dimension), zeroValue.get(dimension), endValue.get(dimension)),
                     dimension
             );
         }
-        r_2 dst = (r_2) this.valueVector;
+        AnimationVector dst = (AnimationVector) this.valueVector;
         if (dst == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("valueVector");
@@ -252,34 +252,34 @@ public final class PrimitiveSetBuilder implements G0_2
     }
 
     /**
-     * Same reuse rule as c: endVelocityVector is created once from zeroVelocity, then overwritten
-     * and returned on every call.
+     * Same reuse rule as getVelocityFromNanos: endVelocityVector is created once from zeroVelocity,
+     * then overwritten and returned on every call.
      */
     @Override
-    public r_2 g(r_2 initT, r_2 velocity, r_2 zeroVelocity) {
+    public AnimationVector getEndVelocity(AnimationVector initT, AnimationVector velocity, AnimationVector zeroVelocity) {
         if (this.endVelocityVector == null) {
-            this.endVelocityVector = zeroVelocity.c();
+            this.endVelocityVector = zeroVelocity.newVector();
         }
-        r_2 dstVector = (r_2) this.endVelocityVector;
+        AnimationVector dstVector = (AnimationVector) this.endVelocityVector;
         if (dstVector == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         int dimension = 0;
-        for (int stop = dstVector.b(); dimension < stop; dimension++) {
-            r_2 tmpDst = (r_2) this.endVelocityVector;
+        for (int stop = dstVector.getSize(); dimension < stop; dimension++) {
+            AnimationVector tmpDst = (AnimationVector) this.endVelocityVector;
             if (tmpDst == null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
-            tmpDst.e(
-                    ((s_2) this.components).get(dimension).f(initT.a(dimension), velocity.a(dimension), zeroVelocity.a(dimension)),
+            tmpDst.set(
+                    ((Animations) this.components).get(dimension).getEndVelocity(initT.get(dimension), velocity.get(dimension), zeroVelocity.get(dimension)),
                     dimension
             );
         }
-        r_2 dst = (r_2) this.endVelocityVector;
+        AnimationVector dst = (AnimationVector) this.endVelocityVector;
         if (dst == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.core.Animations: the float animation of each dimension.
-package m;
+package motion;
 
-public interface s_2 {
-    C get(int index);
+public interface Animations {
+    FloatAnimationSpec get(int index);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.TransitionState: the state a transition is at now.
-package m;
+package motion;
 
 public class TransitionState {
     public Object currentState;
@@ -8,8 +8,7 @@ public class TransitionState {
         this.currentState = initialState;
     }
 
-    /** The current state (getCurrentState). */
-    public Object b() {
+    public Object getCurrentState() {
         return this.currentState;
     }
 }
