@@ -1,12 +1,12 @@
 // Stand-in for com.google.crypto.tink.internal.LegacyProtoKey: a key known only by its serialization.
 package W1;
 
-import P1.b_2;
+import P1.Key;
 
-public final class LegacyProtoKey extends b_2 {
-    public final p_2 serialization;
+public final class LegacyProtoKey extends Key {
+    public final ProtoKeySerialization serialization;
 
-    public LegacyProtoKey(p_2 serialization) {
+    public LegacyProtoKey(ProtoKeySerialization serialization) {
         this.serialization = serialization;
     }
 }

@@ -12,18 +12,15 @@ public final class KeyData {
         this.keyMaterialType = keyMaterialType;
     }
 
-    /** getKeyMaterialType */
-    public KeyMaterialType C() {
+    public KeyMaterialType getKeyMaterialType() {
         return this.keyMaterialType;
     }
 
-    /** getTypeUrl */
-    public String D() {
+    public String getTypeUrl() {
         return this.typeUrl;
     }
 
-    /** getValue */
-    public byte[] E() {
+    public byte[] getValue() {
         return this.value;
     }
 }

@@ -48,33 +48,33 @@ public class PrimitiveSetBuilderTest {
         }
     }
 
-    private static f0_2 key(int id, r0_2 prefix, Z_2 status) {
-        return new f0_2(new KeyData("hmac", new byte[] {1}, KeyMaterialType.SYMMETRIC), id, prefix, status);
+    private static Keyset.Key key(int id, OutputPrefixType prefix, KeyStatusType status) {
+        return new Keyset.Key(new KeyData("hmac", new byte[] {1}, KeyMaterialType.SYMMETRIC), id, prefix, status);
     }
 
     @Test
     public void addPrimitiveKeepsEnabledKeysUnderTheirPrefixAndOnePrimary() throws Exception {
         PrimitiveSetBuilder set = new PrimitiveSetBuilder();
-        ConcurrentHashMap<Object, List<P1.k_2>> entries = new ConcurrentHashMap<>();
+        ConcurrentHashMap<Object, List<P1.PrimitiveSet.Entry>> entries = new ConcurrentHashMap<>();
         set.valueVector = entries;
         Object p = new Object();
-        for (f0_2 bad : new f0_2[] {key(1, r0_2.TINK, Z_2.DISABLED), key(1, r0_2.UNKNOWN_PREFIX, Z_2.ENABLED)}) {
+        for (Keyset.Key bad : new Keyset.Key[] {key(1, OutputPrefixType.TINK, KeyStatusType.DISABLED), key(1, OutputPrefixType.UNKNOWN_PREFIX, KeyStatusType.ENABLED)}) {
             assertThrows(GeneralSecurityException.class, () -> set.addPrimitive(p, p, bad, false));
         }
-        assertThrows(GeneralSecurityException.class, () -> set.addPrimitive(null, null, key(1, r0_2.TINK, Z_2.ENABLED), false));
+        assertThrows(GeneralSecurityException.class, () -> set.addPrimitive(null, null, key(1, OutputPrefixType.TINK, KeyStatusType.ENABLED), false));
         assertTrue(entries.isEmpty());
 
-        set.addPrimitive(p, p, key(0x01020304, r0_2.TINK, Z_2.ENABLED), true);
-        set.addPrimitive(p, null, key(0x01020304, r0_2.TINK, Z_2.ENABLED), false);
-        set.addPrimitive(null, p, key(7, r0_2.RAW, Z_2.ENABLED), false);
-        List<P1.k_2> tink = entries.get(new P1.l_2(new byte[] {1, 1, 2, 3, 4}));
-        assertNull(tink.get(1).b);
+        set.addPrimitive(p, p, key(0x01020304, OutputPrefixType.TINK, KeyStatusType.ENABLED), true);
+        set.addPrimitive(p, null, key(0x01020304, OutputPrefixType.TINK, KeyStatusType.ENABLED), false);
+        set.addPrimitive(null, p, key(7, OutputPrefixType.RAW, KeyStatusType.ENABLED), false);
+        List<P1.PrimitiveSet.Entry> tink = entries.get(new P1.PrimitiveSet.Prefix(new byte[] {1, 1, 2, 3, 4}));
+        assertNull(tink.get(1).primitive);
         assertSame(tink.get(0), set.velocityVector);
-        assertEquals(7, entries.get(new P1.l_2(new byte[0])).get(0).f);
-        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(9, r0_2.LEGACY, Z_2.ENABLED), true));
-        assertEquals(1, entries.get(new P1.l_2(new byte[] {0, 0, 0, 0, 9})).size());
+        assertEquals(7, entries.get(new P1.PrimitiveSet.Prefix(new byte[0])).get(0).keyId);
+        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(9, OutputPrefixType.LEGACY, KeyStatusType.ENABLED), true));
+        assertEquals(1, entries.get(new P1.PrimitiveSet.Prefix(new byte[] {0, 0, 0, 0, 9})).size());
         set.valueVector = null;
-        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(2, r0_2.TINK, Z_2.ENABLED), false));
+        assertThrows(IllegalStateException.class, () -> set.addPrimitive(p, p, key(2, OutputPrefixType.TINK, KeyStatusType.ENABLED), false));
     }
 
     @Test

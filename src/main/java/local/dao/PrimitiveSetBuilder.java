@@ -5,13 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import B.X_2;
 
-import P1.l_2;
+import P1.PrimitiveSet;
+import P1.Key;
 
-import W1.p_2;
+import W1.ProtoKeySerialization;
+import W1.MutableSerializationRegistry;
 
-import b2.Z_2;
-import b2.f0_2;
-import b2.r0_2;
+import b2.KeyStatusType;
+import b2.Keyset;
+import b2.OutputPrefixType;
 
 import com.alretra.ixbefen.data.local.RecordsDatabase_Impl;
 
@@ -40,6 +42,7 @@ import motion.FloatAnimationSpec;
 import motion.VectorizedFiniteAnimationSpec;
 import motion.AnimationVector;
 import motion.Animations;
+import X1.HmacParameters;
 
 /**
  * One class serving several roles: a per-dimension vector helper, a keyset primitive collector, a
@@ -172,64 +175,64 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
      * valueVector must hold the keyset map here; build() clears it to null, which makes later
      * calls fail. At least one primitive must be given and the key must be ENABLED.
      */
-    public void addPrimitive(Object fullPrimitive, Object primitive, f0_2 key, boolean isPrimary) throws GeneralSecurityException {
+    public void addPrimitive(Object fullPrimitive, Object primitive, Keyset.Key key, boolean isPrimary) throws GeneralSecurityException {
         if ((ConcurrentHashMap) this.valueVector == null) {
             throw new IllegalStateException("addPrimitive cannot be called after build");
         }
         if (fullPrimitive == null && primitive == null) {
             throw new GeneralSecurityException("at least one of the `fullPrimitive` or `primitive` must be set");
         }
-        if (key.F() != Z_2.ENABLED) {
+        if (key.getStatus() != KeyStatusType.ENABLED) {
             throw new GeneralSecurityException("only ENABLED key is allowed");
         }
         ConcurrentHashMap keysetEntries = (ConcurrentHashMap) this.valueVector;
-        Integer keyId = key.D();
-        r0_2 prefixType = key.E();
-        r0_2 raw = r0_2.RAW;
+        Integer keyId = key.getKeyId();
+        OutputPrefixType prefixType = key.getOutputPrefixType();
+        OutputPrefixType raw = OutputPrefixType.RAW;
         // The key id goes into the serialization only for non-RAW prefix types; RAW keys get null.
-        P1.b_2 serialization = W1.j_2.b.a(p_2.c(key.C().D(), key.C().E(), key.C().C(), key.E(), prefixType == raw ? null : keyId));
+        Key serialization = MutableSerializationRegistry.globalInstance.parseKeyWithLegacyFallback(ProtoKeySerialization.create(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), key.getKeyData().getKeyMaterialType(), key.getOutputPrefixType(), prefixType == raw ? null : keyId));
 
         final byte[] missingIdentifier = null;
         byte[] prefix = null;
         // This switches on the enum ordinal, so reordering the prefix-type constants changes which
         // branch runs. The 5-byte prefixes are one marker byte followed by the key id as a
         // big-endian int. For example, case 1 with id 0x01020304 gives 01 01 02 03 04.
-        switch (key.E().ordinal()) {
+        switch (key.getOutputPrefixType().ordinal()) {
             case 1:
-                prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.D()).array();
+                prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.getKeyId()).array();
                 break;
             case 2:
-                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.D()).array();
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.getKeyId()).array();
                 break;
             case 3:
-                prefix = P1.b_2.a;
+                prefix = Key.RAW_PREFIX;
                 break;
             case 4:
-                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.D()).array();
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.getKeyId()).array();
                 break;
             default:
                 throw new GeneralSecurityException("unknown output prefix type");
         }
 
-        P1.k_2 entry = new P1.k_2(
+        PrimitiveSet.Entry entry = new PrimitiveSet.Entry(
            fullPrimitive,
            primitive,
            prefix,
-           key.F(),
-           key.E(),
-           key.D(),
-           key.C().D(),
+           key.getStatus(),
+           key.getOutputPrefixType(),
+           key.getKeyId(),
+           key.getKeyData().getTypeUrl(),
            serialization
         );
         ArrayList entries = new ArrayList();
         entries.add(entry);
 
-        byte[] identifier = entry.c;
-        // The map key gets its own copy of the identifier, so later writes to entry.c do not
-        // change it. An entry without an identifier is stored under a key built from null.
+        byte[] identifier = entry.identifier;
+        // The map key gets its own copy of the identifier, so later writes to entry.identifier do
+        // not change it. An entry without an identifier is stored under a key built from null.
         byte[] identifierCopy = identifier != null ? Arrays.copyOf(identifier, identifier.length) : missingIdentifier;
 
-        l_2 identifierKey = new l_2(identifierCopy);
+        PrimitiveSet.Prefix identifierKey = new PrimitiveSet.Prefix(identifierCopy);
         List list = (List) keysetEntries.put(
                 identifierKey,
                 Collections.unmodifiableList(entries)
@@ -246,7 +249,7 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
         // Only one primary is allowed, and velocityVector holds it. This check runs after the
         // entry is stored, so a rejected second primary still stays in the map.
         if (isPrimary) {
-            if ((P1.k_2) this.velocityVector != null) throw new IllegalStateException("you cannot set two primary primitives");
+            if ((PrimitiveSet.Entry) this.velocityVector != null) throw new IllegalStateException("you cannot set two primary primitives");
             this.velocityVector = entry;
         }
     }
@@ -292,7 +295,7 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
      * Builds the parameters from the set key size, tag size, hash type and variant.
      * @throws GeneralSecurityException if a setting is missing or invalid.
      */
-    public X1.k_2 build() throws GeneralSecurityException {
+    public HmacParameters build() throws GeneralSecurityException {
         // In this role, components is the key size, valueVector the tag size, velocityVector the
         // hash type and endVelocityVector the variant.
         Integer keySizeInBytes = (Integer) this.components;
@@ -362,7 +365,7 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
         }
         // The argument order is key size, tag size, variant, hash type, which differs from the
         // field order.
-        return new X1.k_2((Integer) this.components, (Integer) this.valueVector, (X1.d_2) this.endVelocityVector, (X1.d_2) this.velocityVector);
+        return new HmacParameters((Integer) this.components, (Integer) this.valueVector, (X1.d_2) this.endVelocityVector, (X1.d_2) this.velocityVector);
     }
 
     /**

@@ -3,13 +3,13 @@ package X1;
 
 import java.util.Objects;
 
-public final class k_2 {
+public final class HmacParameters {
     public final int keySizeBytes;
     public final int tagSizeBytes;
     public final d_2 variant;
     public final d_2 hashType;
 
-    public k_2(Integer keySizeBytes, Integer tagSizeBytes, d_2 variant, d_2 hashType) {
+    public HmacParameters(Integer keySizeBytes, Integer tagSizeBytes, d_2 variant, d_2 hashType) {
         this.keySizeBytes = keySizeBytes;
         this.tagSizeBytes = tagSizeBytes;
         this.variant = variant;
@@ -18,17 +18,17 @@ public final class k_2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof k_2)) {
+        if (!(other instanceof HmacParameters)) {
             return false;
         }
-        k_2 that = (k_2) other;
+        HmacParameters that = (HmacParameters) other;
         return that.keySizeBytes == this.keySizeBytes && that.tagSizeBytes == this.tagSizeBytes
                 && that.variant == this.variant && that.hashType == this.hashType;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(k_2.class, this.keySizeBytes, this.tagSizeBytes, this.variant, this.hashType);
+        return Objects.hash(HmacParameters.class, this.keySizeBytes, this.tagSizeBytes, this.variant, this.hashType);
     }
 
     @Override

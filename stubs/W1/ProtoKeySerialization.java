@@ -2,18 +2,18 @@
 package W1;
 
 import b2.KeyMaterialType;
-import b2.r0_2;
+import b2.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
-public final class p_2 {
+public final class ProtoKeySerialization {
     public final String typeUrl;
     public final byte[] value;
     public final KeyMaterialType keyMaterialType;
-    public final r0_2 outputPrefixType;
+    public final OutputPrefixType outputPrefixType;
     public final Integer idRequirement;
 
-    private p_2(String typeUrl, byte[] value, KeyMaterialType keyMaterialType, r0_2 outputPrefixType, Integer idRequirement) {
+    private ProtoKeySerialization(String typeUrl, byte[] value, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
         this.keyMaterialType = keyMaterialType;
@@ -22,14 +22,14 @@ public final class p_2 {
     }
 
     /** create: RAW keys carry no id requirement, all others must. */
-    public static p_2 c(String typeUrl, byte[] value, KeyMaterialType keyMaterialType, r0_2 outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
-        if (outputPrefixType == r0_2.RAW) {
+    public static ProtoKeySerialization create(String typeUrl, byte[] value, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefixType == OutputPrefixType.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
             }
         } else if (idRequirement == null) {
             throw new GeneralSecurityException("Keys with output prefix type different from raw should have an id requirement.");
         }
-        return new p_2(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement);
+        return new ProtoKeySerialization(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement);
     }
 }
