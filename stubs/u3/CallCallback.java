@@ -1,10 +1,10 @@
-// Stand-in for okhttp3.Callback: told the response (b, onResponse) or the failure (c, onFailure) of a call.
+// Stand-in for okhttp3.Callback: told the response or the failure of a call.
 package u3;
 
 import java.io.IOException;
 
 public interface CallCallback {
-    void b(Object response);
+    void onResponse(Object response);
 
-    void c(IOException e);
+    void onFailure(IOException e);
 }

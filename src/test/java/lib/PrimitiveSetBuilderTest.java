@@ -97,31 +97,31 @@ public class PrimitiveSetBuilderTest {
 
     private static PrimitiveSetBuilder dispatcher() {
         PrimitiveSetBuilder d = new PrimitiveSetBuilder();
-        d.valueVector = new ArrayDeque<e_2>();
-        d.velocityVector = new ArrayDeque<e_2>();
-        d.endVelocityVector = new ArrayDeque<e_2>();
+        d.valueVector = new ArrayDeque<AsyncCall>();
+        d.velocityVector = new ArrayDeque<AsyncCall>();
+        d.endVelocityVector = new ArrayDeque<AsyncCall>();
         return d;
     }
 
-    private static e_2 call(PrimitiveSetBuilder d, Callable<Object> work, CountDownLatch done, IOException[] failure) {
-        e_2 call = new e_2(new h_2(new CallClient(d), work), new CallCallback() {
-            public void b(Object response) { done.countDown(); }
-            public void c(IOException e) { failure[0] = e; }
+    private static AsyncCall call(PrimitiveSetBuilder d, Callable<Object> work, CountDownLatch done, IOException[] failure) {
+        AsyncCall call = new AsyncCall(new RealCall(new CallClient(d), work), new CallCallback() {
+            public void onResponse(Object response) { done.countDown(); }
+            public void onFailure(IOException e) { failure[0] = e; }
         });
-        ((ArrayDeque<e_2>) d.valueVector).add(call);
+        ((ArrayDeque<AsyncCall>) d.valueVector).add(call);
         return call;
     }
 
     @Test
     public void dispatcherCapsRunningCallsPerHostAndInAllThenPromotesOnFinish() throws Exception {
         PrimitiveSetBuilder d = dispatcher();
-        ArrayDeque<e_2> ready = (ArrayDeque<e_2>) d.valueVector, running = (ArrayDeque<e_2>) d.velocityVector;
+        ArrayDeque<AsyncCall> ready = (ArrayDeque<AsyncCall>) d.valueVector, running = (ArrayDeque<AsyncCall>) d.velocityVector;
         CountDownLatch release = new CountDownLatch(1), done = new CountDownLatch(72);
         AtomicInteger hostA = new AtomicInteger();
-        e_2[] calls = new e_2[72];
+        AsyncCall[] calls = new AsyncCall[72];
         for (int i = 0; i < calls.length; i++) {
             calls[i] = call(d, () -> release.await(5, TimeUnit.SECONDS), done, null);
-            if (i < 6) calls[i].e = hostA;
+            if (i < 6) calls[i].callsPerHost = hostA;
         }
         d.promoteReadyCalls();
         assertEquals(Arrays.asList(64, 5, 8), Arrays.asList(running.size(), hostA.get(), ready.size()));
@@ -141,11 +141,11 @@ public class PrimitiveSetBuilderTest {
         closed.shutdown();
         d.components = closed;
         IOException[] failure = new IOException[1];
-        e_2 call = call(d, () -> "never", null, failure);
+        AsyncCall call = call(d, () -> "never", null, failure);
         d.promoteReadyCalls();
         assertEquals("executor rejected", failure[0].getMessage());
         assertTrue(failure[0].getCause() instanceof RejectedExecutionException);
-        assertTrue(((ArrayDeque<?>) d.velocityVector).isEmpty() && call.e.get() == 0);
+        assertTrue(((ArrayDeque<?>) d.velocityVector).isEmpty() && call.callsPerHost.get() == 0);
         assertEquals("Call wasn't in-flight!", assertThrows(AssertionError.class, () -> d.finishCall(call)).getMessage());
     }
 }

@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import B.X_2;
 
-import P1.PrimitiveSet;
 import P1.Key;
+import P1.PrimitiveSet;
 
-import W1.ProtoKeySerialization;
 import W1.MutableSerializationRegistry;
+import W1.ProtoKeySerialization;
+
+import X1.HmacParameters;
 
 import b2.KeyStatusType;
 import b2.Keyset;
@@ -35,14 +37,19 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import motion.FloatAnimationSpec;
-import motion.VectorizedFiniteAnimationSpec;
 import motion.AnimationVector;
 import motion.Animations;
-import X1.HmacParameters;
+import motion.FloatAnimationSpec;
+import motion.VectorizedFiniteAnimationSpec;
+
+import u3.AsyncCall;
+import u3.RealCall;
+
+import util.Util;
 
 /**
  * One class serving several roles: a per-dimension vector helper, a keyset primitive collector, a
@@ -381,33 +388,32 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
         promoteReadyCalls();
     }
 
-    public void finishCall(u3.e_2 call) {
+    public void finishCall(AsyncCall call) {
         Intrinsics.checkNotNullParameter(call, "call");
         // The counter is decremented before removal, so the promotion pass started by
         // removeInFlight already sees the lower count.
-        call.e.decrementAndGet();
+        call.callsPerHost.decrementAndGet();
         removeInFlight((ArrayDeque) this.velocityVector, call);
     }
 
     public void promoteReadyCalls() {
         ArrayList executableCalls = new ArrayList();
 
-        byte[] emptyBytes = r3.b_2.a_3;
         // Promote calls from readyAsyncCalls to runningAsyncCalls.
 
         synchronized (this) {
             Iterator iterator = ((ArrayDeque) this.valueVector).iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "readyAsyncCalls.iterator()");
             while (iterator.hasNext()) {
-                u3.e_2 call = (u3.e_2) iterator.next();
+                AsyncCall call = (AsyncCall) iterator.next();
                 // The running queue is capped at 64. Once it is full, scanning stops and the
                 // remaining ready calls keep their order.
                 if (((ArrayDeque) this.velocityVector).size() >= 64) break; // Max capacity.
                 // A call whose counter is already 5 or more stays waiting, while later calls may
                 // still be promoted past it.
-                if (call.e.get() < 5) {
+                if (call.callsPerHost.get() < 5) {
                     iterator.remove();
-                    call.e.incrementAndGet();
+                    call.callsPerHost.incrementAndGet();
                     executableCalls.add(call);
                     ((ArrayDeque) this.velocityVector).add(call);
                 }
@@ -425,7 +431,7 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
         // running.
         int size = executableCalls.size();
         for (int index = 0; index < size; index++) {
-            u3.e_2 call = (u3.e_2) executableCalls.get(index);
+            AsyncCall call = (AsyncCall) executableCalls.get(index);
 
             ThreadPoolExecutor executorService;
             synchronized (this) {
@@ -433,11 +439,11 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
                     TimeUnit unit = TimeUnit.SECONDS;
                     SynchronousQueue synchronousQueue = new SynchronousQueue();
                     StringBuilder sb = new StringBuilder();
-                    sb.append(r3.b_2.g);
+                    sb.append(Util.okHttpName);
                     sb.append(" Dispatcher");
                     String threadName = sb.toString();
                     Intrinsics.checkNotNullParameter(threadName, "name");
-                    r3.a_2 threadFactory = new r3.a_2(threadName, false);
+                    ThreadFactory threadFactory = Util.threadFactory(threadName, false);
                     // The executor has no core threads, no upper bound and a SynchronousQueue.
                     // Each task goes straight to an idle or new thread, and idle threads end after
                     // 60 seconds.
@@ -447,9 +453,7 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
                 Intrinsics.checkNotNull(executorService);
             }
             call.getClass();
-            u3.h_2 realCall = call.f;
-            PrimitiveSetBuilder dispatcher = realCall.d.d;
-            byte[] emptyBytesAgain = r3.b_2.a_3;
+            RealCall realCall = call.call;
 
             try {
                 try {
@@ -462,16 +466,16 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
                     // rejection as its cause, then finished below to free its slot.
                     InterruptedIOException interruptedIOException = new InterruptedIOException("executor rejected");
                     interruptedIOException.initCause(rejected);
-                    realCall.k(interruptedIOException);
-                    call.d.c(interruptedIOException);
+                    realCall.noMoreExchanges(interruptedIOException);
+                    call.responseCallback.onFailure(interruptedIOException);
                 }
             } catch (Throwable failure) {
                 // If the rejection handling itself throws, the slot is still released before the
                 // failure propagates.
-                realCall.d.d.finishCall(call);
+                realCall.client.dispatcher.finishCall(call);
                 throw failure;
             }
-            realCall.d.d.finishCall(call);
+            realCall.client.dispatcher.finishCall(call);
         }
     }
 
