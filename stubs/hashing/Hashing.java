@@ -16,4 +16,8 @@ public final class Hashing {
     public static int addInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

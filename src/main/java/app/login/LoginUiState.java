@@ -1,6 +1,6 @@
 package app.login;
 
-import util.HashCombiner;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,14 +92,14 @@ public final class LoginUiState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; equal states give equal
         // hashes because every field compared in equals is included.
-        int hash = HashCombiner.combine(this.email.hashCode() * 31, 31, this.password);
+        int hash = Hashing.addString(this.email.hashCode() * 31, 31, this.password);
         String str = this.emailError;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.passwordError;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.generalError;
         // Null error strings add 0, matching equals, which treats two nulls as equal.
-        return Boolean.hashCode(this.loggedIn) + HashCombiner.combineBoolean((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.isSubmitting);
+        return Boolean.hashCode(this.loggedIn) + Hashing.addBoolean((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.isSubmitting);
     }
 
     @Override
