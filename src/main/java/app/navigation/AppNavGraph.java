@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +11,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavType;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.Unit;
 
@@ -30,13 +32,13 @@ public final class AppNavGraph implements Function1 {
 
                 // Each destination gets its own ScreenComposables kind: 0 login, 1 records, 2
                 // records/new, 3 records/{uuid}.
-                a.a_2.o(it, "login", null,
+                NavGraphBuilderKt.composable$default(it, "login", null,
                         new lambdas.ComposableLambda(629036561, new ScreenComposables(navController, 0), true), 254);
 
-                a.a_2.o(it, "records", null,
+                NavGraphBuilderKt.composable$default(it, "records", null,
                         new lambdas.ComposableLambda(291687304, new ScreenComposables(navController, 1), true), 254);
 
-                a.a_2.o(it, "records/new", null,
+                NavGraphBuilderKt.composable$default(it, "records/new", null,
                         new lambdas.ComposableLambda(993621897, new ScreenComposables(navController, 2), true), 254);
 
                 NavType type = NavType.StringType;
@@ -45,9 +47,9 @@ public final class AppNavGraph implements Function1 {
 
                 // The single argument declared here is named after the {uuid} placeholder in the route
                 // below.
-                List arguments = a.a_2.E(new NamedNavArgument("uuid", argument));
+                List arguments = CollectionsKt.listOf(new NamedNavArgument("uuid", argument));
 
-                a.a_2.o(it, "records/{uuid}", arguments,
+                NavGraphBuilderKt.composable$default(it, "records/{uuid}", arguments,
                         new lambdas.ComposableLambda(1695556490, new ScreenComposables(navController, 3), true), 252);
 
                 return Unit.INSTANCE;

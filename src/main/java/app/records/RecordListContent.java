@@ -1,6 +1,7 @@
 package app.records;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedContentScope;
 import runtime.ComposerConstants;
@@ -69,7 +70,7 @@ public final class RecordListContent extends Lambda<Object> implements Function4
 
                 if (entry != null) {
                     lambdas.ComposableLambda content = lambdas.ComposableLambdas.create(-1263531443, new F.p_2(entry, 5, scope), composer);
-                    P2.a_2.e(entry, (SaveableStateHolder) items, content, composer, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) items, content, composer, 384);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -18,6 +20,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
         // Builds the instance from the requested class alone, so creationExtras has no effect on
         // the result.
-        return P2.a_2.z(P2.a_2.k0(kClass));
+        return JvmViewModelProviders.createViewModel(JvmClassMappingKt.getJavaClass(kClass));
     }
 }

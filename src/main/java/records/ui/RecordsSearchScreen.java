@@ -32,6 +32,7 @@ import runtime.PersistentCompositionLocalMap;
 import references.NoArgReference;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -182,7 +183,7 @@ public final class RecordsSearchScreen implements Function3 {
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
                 composer.end(false);
-                P2.a_2.d(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6);
+                LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, content, composer, 6);
                 composer.end(false);
             }
             // Closes the column node opened above.

@@ -2,7 +2,8 @@ package com.google.crypto.tink.shaded.protobuf;
 
 import android.content.Context;
 
-import a.a_2;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 import app.navigation.AppNavGraph;
 import app.navigation.ComposableLabel;
@@ -38,7 +39,7 @@ public final class r0_2 {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NavHostController navController = a_2.rememberNavController(composer);
+            NavHostController navController = NavHostControllerKt.rememberNavController(composer);
             composer.startReplaceGroup(-1029483212);
             boolean controllerChanged = composer.changedInstance(navController);
             Object graphBuilder = composer.rememberedValue();
@@ -48,7 +49,7 @@ public final class r0_2 {
                 composer.updateRememberedValue(graphBuilder);
             }
             composer.end(false);
-            a_2.NavHost(navController, startDestination, (Function1) graphBuilder, composer, (dirty << 3) & 0x70);
+            NavHostKt.NavHost(navController, startDestination, (Function1) graphBuilder, composer, (dirty << 3) & 0x70);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,24 +1,15 @@
-// Stand-in for androidx.navigation.compose's NavGraphBuilderKt and NavHostKt, merged with
-// kotlin.collections' listOf (obfuscated name): o is composable(route, arguments) { ... }, E is
-// listOf(element); NavHost and rememberNavController show a controller's current entry.
-package a;
+// Stand-in for androidx.navigation.compose.NavHostKt: NavHost shows a controller's current entry.
+package androidx.navigation.compose;
 
-import android.view.View;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import androidx.navigation.compose.ComposeNavigator;
 import app.records.RecordListContent;
 import app.records.RecordSelectionCleanup;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import runtime.SnapshotMutableStateImpl;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -27,45 +18,17 @@ import motion.Transition;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavBackStackEntry;
 
 import runtime.ComposerConstants;
 import runtime.Composer;
 
-public final class a_2 {
+public final class NavHostKt {
     /** The receiver the destinations' content gets; there are no animations here. */
     private static final AnimatedContentScope CONTENT_SCOPE = new AnimatedContentScope() {
     };
 
-    private a_2() {
-    }
-
-    /** composable$default: bit 2 of mask leaves the arguments out. */
-    public static void o(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
-        if ((mask & 2) != 0 || arguments == null) {
-            arguments = Collections.emptyList();
-        }
-        builder.addDestination(new NavDestination(route, (List<NamedNavArgument>) arguments, content));
-    }
-
-    /** listOf(element) */
-    public static List E(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    /** rememberNavController: one controller per call site, on the hosting view's context. */
-    public static NavHostController rememberNavController(Composer composer) {
-        composer.startReplaceGroup(-312215566);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            remembered = new NavHostController(view.getContext());
-            composer.updateRememberedValue(remembered);
-        }
-        composer.end(false);
-        return (NavHostController) remembered;
+    private NavHostKt() {
     }
 
     /**
