@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.crypto.tink.shaded.protobuf.r0_2;
+import app.navigation.AppNavHost;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl implements Function2 {
         // When the low two flag bits equal 2 and the composer can skip, the body is unchanged, so
         // it is skipped rather than redrawn.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-          r0_2.a(this.text, composer, 0);
+          AppNavHost.AppNavHost(this.text, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -5,8 +5,6 @@ import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import com.google.crypto.tink.shaded.protobuf.r0_2;
-
 import kotlin.Unit;
 
 /**
@@ -26,7 +24,7 @@ public final class ComposableLabel implements Function2 {
          case 0: {
             // Bit 1 is always set on the stored flags before they are passed on.
             int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-            r0_2.a(this.label, composer, updatedFlags);
+            AppNavHost.AppNavHost(this.label, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {

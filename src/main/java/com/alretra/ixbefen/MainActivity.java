@@ -35,7 +35,7 @@ import activity.EdgeToEdgeBase;
 import activity.SystemBarStyle;
 import activity.SystemBarStyleDefaults;
 
-import com.google.crypto.tink.shaded.protobuf.r0_2;
+import app.navigation.AppNavHost;
 
 import contextaware.ContextAwareHelper;
 
@@ -276,7 +276,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         this.initViewModel(savedInstanceState);
         // The notification permission request is made only on API 33 and above, and only when the
         // check returns nonzero.
-        if (Build.VERSION.SDK_INT >= 33 && r0_2.k(this) != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && AppNavHost.checkNotificationPermission(this) != 0) {
             RegistryHandle launcher = this.permissionLauncher;
             ActivityResultRegistry registry = (ActivityResultRegistry) launcher.registry;
             LinkedHashMap keyToRc = registry.keyToRc;

@@ -1,12 +1,9 @@
-package com.google.crypto.tink.shaded.protobuf;
+package app.navigation;
 
 import android.content.Context;
 
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-
-import app.navigation.AppNavGraph;
-import app.navigation.ComposableLabel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,18 +14,17 @@ import runtime.Composer;
 import runtime.ScopeUpdateScope;
 
 /**
- * The app's navigation host and its notification-permission check (merged into this class by the
- * build).
+ * The app's navigation host and its notification-permission check.
  */
-public final class r0_2 {
-    private r0_2() {
+public final class AppNavHost {
+    private AppNavHost() {
     }
 
     /**
      * Navigation host: one controller for the composition, the graph of AppNavGraph kind 0, starting
      * at startDestination ("records" or "login").
      */
-    public static void a(String startDestination, Composer composer, int changed) {
+    public static void AppNavHost(String startDestination, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1208013946);
         int dirty = changed;
         // Bits 0x6 describe startDestination; they are computed here when the caller left them
@@ -60,7 +56,7 @@ public final class r0_2 {
     /**
      * The notification permission state: 0 when granted, -1 when not (so MainActivity asks for it).
      */
-    public static int k(Context context) {
+    public static int checkNotificationPermission(Context context) {
         return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
     }
 }
