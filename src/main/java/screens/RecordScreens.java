@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-
 import app.model.Record;
 import app.ui.viewmodel.LocalViewModelStoreOwnerKt;
 

@@ -7,7 +7,6 @@ import app.sync.LoginUseCase;
 
 import ixbefen.sync.SyncManager;
 
-
 import coroutines.Builders;
 
 import kotlin.jvm.internal.Intrinsics;

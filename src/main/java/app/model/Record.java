@@ -1,6 +1,5 @@
 package app.model;
 
-
 import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;

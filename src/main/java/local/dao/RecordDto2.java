@@ -7,7 +7,6 @@ import app.model.Record;
 import app.model.RecordStatus;
 import app.model.SyncStatus;
 
-
 import kotlin.Result.Failure;
 import hashing.Hashing;
 

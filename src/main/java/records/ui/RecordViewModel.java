@@ -8,7 +8,6 @@ import coroutines.Builders;
 
 import app.sync.RecordSyncRepository;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
