@@ -3,7 +3,7 @@ package serialization;
 import app.codec.Value;
 import app.codec.Writer;
 
-import descriptor.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Converts between objects and the codec's Value and Writer forms, as described by the descriptor.
@@ -11,7 +11,7 @@ import descriptor.TypeDescriptor;
 public interface Serializer {
     Object deserialize(Value value);
 
-    TypeDescriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     void serialize(Writer writer, Object value);
 }

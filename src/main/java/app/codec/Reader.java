@@ -2,11 +2,10 @@ package app.codec;
 
 import context.CodecContext;
 
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.Serializer;
 
-import structure.ElementDescriptor;
 
 /**
  * Reads the elements of a structure, addressed by descriptor and element index.
@@ -14,38 +13,38 @@ import structure.ElementDescriptor;
 public interface Reader {
     CodecContext descriptor();
 
-    int getInt(Descriptor keyName, int fallBackValue);
+    int getInt(SerialDescriptor keyName, int fallBackValue);
 
-    boolean getBoolean(Descriptor keyName, int index);
+    boolean getBoolean(SerialDescriptor keyName, int index);
 
-    String getString(Descriptor keyName, int index);
+    String getString(SerialDescriptor keyName, int index);
 
     /**
      * fallBackValue is passed through with the serializer. How it is used depends on the
      * implementation.
      */
-    Object readObject(Descriptor fieldName, int position, Serializer serializer, Object fallBackValue);
+    Object readObject(SerialDescriptor fieldName, int position, Serializer serializer, Object fallBackValue);
 
-    Object readObjectOr(Descriptor fieldName, int position, Serializer serializer, Object fallBackValue);
+    Object readObjectOr(SerialDescriptor fieldName, int position, Serializer serializer, Object fallBackValue);
 
-    byte getByte(ElementDescriptor byteBuffer, int offset);
+    byte getByte(SerialDescriptor byteBuffer, int offset);
 
-    short getShort(ElementDescriptor byteBuffer, int offset);
+    short getShort(SerialDescriptor byteBuffer, int offset);
 
-    int sizeOf(Descriptor fieldName);
+    int sizeOf(SerialDescriptor fieldName);
 
-    void clear(Descriptor fieldName);
+    void clear(SerialDescriptor fieldName);
 
-    float getFloat(ElementDescriptor byteBuffer, int offset);
+    float getFloat(SerialDescriptor byteBuffer, int offset);
 
     /**
      * Returns a Value that can then be read as a primitive, an object or a nested structure.
      */
-    Value readValue(ElementDescriptor byteBuffer, int offset);
+    Value readValue(SerialDescriptor byteBuffer, int offset);
 
-    double getDouble(ElementDescriptor byteBuffer, int offset);
+    double getDouble(SerialDescriptor byteBuffer, int offset);
 
-    char getChar(ElementDescriptor byteBuffer, int offset);
+    char getChar(SerialDescriptor byteBuffer, int offset);
 
-    long getLong(ElementDescriptor byteBuffer, int offset);
+    long getLong(SerialDescriptor byteBuffer, int offset);
 }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.Serializer;
 
@@ -8,9 +8,9 @@ import serialization.Serializer;
  * Returned by [Writer.entry]; writes object elements of a structure.
  */
 public interface Slot {
-    void putObject(Descriptor keyName, int position, Serializer serializer, Object value);
+    void putObject(SerialDescriptor keyName, int position, Serializer serializer, Object value);
 
-    void remove(Descriptor keyName);
+    void remove(SerialDescriptor keyName);
 
-    boolean contains(Descriptor keyName);
+    boolean contains(SerialDescriptor keyName);
 }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.Serializer;
 
@@ -10,9 +10,9 @@ import serialization.Serializer;
 public interface Value {
     boolean isNull();
 
-    Value child(Descriptor key);
+    Value child(SerialDescriptor key);
 
-    int indexOf(Descriptor key);
+    int indexOf(SerialDescriptor key);
 
     int asInt();
 
@@ -40,5 +40,5 @@ public interface Value {
     /**
      * Opens a Reader over the nested structure found under key.
      */
-    Reader reader(Descriptor key);
+    Reader reader(SerialDescriptor key);
 }

@@ -2,7 +2,7 @@ package app.codec;
 
 import context.CodecContext;
 
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import serialization.Serializer;
 
@@ -14,19 +14,19 @@ public interface Writer {
 
     void writeDouble(double value);
 
-    void setIndex(Descriptor keyName, int offset);
+    void setIndex(SerialDescriptor keyName, int offset);
 
     /**
      * Returns a Slot for writing object elements under keyName.
      */
-    Slot entry(Descriptor keyName);
+    Slot entry(SerialDescriptor keyName);
 
     void writeInt(int value);
 
     /**
      * Returns a Writer for a nested structure under keyName.
      */
-    Writer child(Descriptor keyName);
+    Writer child(SerialDescriptor keyName);
 
     void writeByte(byte value);
 

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLPeerUnverifiedException
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 import layout.NodeState
 import layout.SubcomposeHolder
@@ -73,7 +74,6 @@ import specs.ItemSpec
 import storage.EntryStore
 
 import tasks.ResumableTask
-import tasks.TaskScope
 
 import textinput.TextInputView
 
@@ -353,7 +353,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<
 
         17 -> {
             payload as InputSessionHost
-            payload.scope as TaskScope
+            payload.scope as CoroutineScope
         }
 
         18 -> {
@@ -362,8 +362,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<
         }
 
         19 -> {
-            payload as TaskScope
-            FrameClocks.clockFor(payload.context())
+            payload as CoroutineScope
+            FrameClocks.clockFor(payload.coroutineContext)
         }
 
         20 -> {

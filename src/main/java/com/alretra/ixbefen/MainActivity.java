@@ -6,7 +6,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import sequences.ConstrainedOnceSequence;
 import sequences.GeneratorSequence;
 import sequences.NextValueLambda;
 
@@ -85,6 +84,7 @@ import lambdas.ComposableLambda;
 import layout.ContentLayout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE;
@@ -137,7 +137,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if ((Integer) keyToRc.get(key) == null) {
             // Picks a random request code that is not in use yet.
             GeneratorSequence sequence = new GeneratorSequence(RandomNumberLambda.INSTANCE, new NextValueLambda(0));
-            Iterator iterator = new ConstrainedOnceSequence(sequence).iterator();
+            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             int value;
             Map rcToKey;
