@@ -1,17 +1,15 @@
 package app.codec;
 
-import context.CodecContext;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 import serialization.Serializer;
-
 
 /**
  * Reads the elements of a structure, addressed by descriptor and element index.
  */
 public interface Reader {
-    CodecContext descriptor();
+    SerializersModule descriptor();
 
     int getInt(SerialDescriptor keyName, int fallBackValue);
 

@@ -1,8 +1,7 @@
 package app.codec;
 
-import context.CodecContext;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 import serialization.Serializer;
 
@@ -10,7 +9,7 @@ import serialization.Serializer;
  * Writes primitives, objects through a Serializer, and nested structures.
  */
 public interface Writer {
-    CodecContext descriptor();
+    SerializersModule descriptor();
 
     void writeDouble(double value);
 
