@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: extends the
-// real one; subclasses write m(result) (invokeSuspend) and k(completion, value) (create), and their
-// body as the invoke of the kotlin function type they implement.
+// real one; subclasses write invokeSuspend, k(completion, value) (create, with its parameters in the
+// build's order), and their body as the invoke of the kotlin function type they implement.
 package F2;
 
 import kotlin.Unit;
@@ -14,14 +14,6 @@ public abstract class j_2 extends SuspendLambda {
 
     /** create */
     public abstract Continuation k(Continuation completion, Object value);
-
-    /** invokeSuspend */
-    public abstract Object m(Object result);
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return m(result);
-    }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {

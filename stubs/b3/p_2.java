@@ -33,7 +33,7 @@ public final class p_2 extends F2.j_2 implements Function3<Object, Object, Objec
         p_2 body = new p_2(timeoutMillisSelector, upstream, (Continuation) continuation);
         body.scope = scope;
         body.downstream = (FlowCollector) downstream;
-        return body.m(Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class p_2 extends F2.j_2 implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);

@@ -38,7 +38,7 @@ public final class y_2 extends F2.j_2 implements Function3<Object, Object, Objec
         y_2 body = new y_2((Continuation) continuation, this$0);
         body.collector = collector;
         body.query = query;
-        return body.m(Unit.INSTANCE);
+        return body.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class y_2 extends F2.j_2 implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
                 ResultKt.throwOnFailure(result);

@@ -33,7 +33,7 @@ public final class NetworkStatusProducer extends F2.j_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NetworkStatusProducer) k((Continuation) continuation, scope)).m(Unit.INSTANCE);
+        return ((NetworkStatusProducer) k((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NetworkStatusProducer extends F2.j_2 implements Function2<Obj
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0: {

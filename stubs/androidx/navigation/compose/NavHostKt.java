@@ -63,7 +63,7 @@ public final class NavHostKt {
             if (composer.changedInstance(current)) {
                 Transition transition = new Transition(new TransitionState(current), new SnapshotMutableStateImpl<>(current));
                 new RecordSelectionCleanup(transition, navController, (LinkedHashMap) zIndices, navController.visibleEntries,
-                        new ComposeNavigator(navController.navigatorState), null).m(kotlin.Unit.INSTANCE);
+                        new ComposeNavigator(navController.navigatorState), null).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             composer.startNode("NavHost").value = current.destination.route;
             composer.startReplaceGroup(current.id.hashCode());

@@ -45,7 +45,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
         CoroutineScope scope = (CoroutineScope) object;
         RecordSelectionCleanup recordSelectionCleanup = (RecordSelectionCleanup) k((Continuation) object3, scope);
         Unit unit = Unit.INSTANCE;
-        recordSelectionCleanup.m(unit);
+        recordSelectionCleanup.invokeSuspend(unit);
         return unit;
     }
 
@@ -57,7 +57,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         Transition transition = this.transition;
         Object current = transition.transitionState.getCurrentState();
