@@ -34,13 +34,13 @@ public class PrimitiveSetBuilderTest {
 
     @Test
     public void parametersBuildChecksEachSettingAndTagSizePerHash() {
-        X1.d_2 sha = X1.d_2.i, tink = X1.d_2.b;
+        X1.d_2 sha = X1.d_2.SHA256, tink = X1.d_2.TINK;
         assertEquals(Arrays.asList("key size is not set", "tag size is not set", "hash type is not set", "variant is not set"),
                 Arrays.asList(buildError(null, 16, sha, tink), buildError(16, null, sha, tink), buildError(16, 16, null, tink), buildError(16, 16, sha, null)));
         assertTrue(buildError(15, 16, sha, tink).startsWith("Invalid key size in bytes 15"));
         assertTrue(buildError(16, 9, sha, tink).endsWith("must be at least 10 bytes"));
-        assertTrue(buildError(16, 16, X1.d_2.c, tink).startsWith("unknown hash type"));
-        X1.d_2[] hashes = {X1.d_2.g, X1.d_2.h, X1.d_2.i, X1.d_2.j, X1.d_2.k};
+        assertTrue(buildError(16, 16, X1.d_2.CRUNCHY, tink).startsWith("unknown hash type"));
+        X1.d_2[] hashes = {X1.d_2.SHA1, X1.d_2.SHA224, X1.d_2.SHA256, X1.d_2.SHA384, X1.d_2.SHA512};
         int[] maxTags = {20, 28, 32, 48, 64};
         for (int i = 0; i < hashes.length; i++) {
             assertTrue(buildError(32, maxTags[i], hashes[i], tink).startsWith("HMAC"));

@@ -332,35 +332,35 @@ public final class PrimitiveSetBuilder implements VectorizedFiniteAnimationSpec
             throw new GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSizeInBytes));
         }
-        if (hashType == X1.d_2.g) {
+        if (hashType == X1.d_2.SHA1) {
             if (tagSize > 20) {
                 throw new GeneralSecurityException(
                         String.format(
                                 "Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                                 tagSizeInBytes));
             }
-        } else if (hashType == X1.d_2.h) {
+        } else if (hashType == X1.d_2.SHA224) {
             if (tagSize > 28) {
                 throw new GeneralSecurityException(
                         String.format(
                                 "Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                                 tagSizeInBytes));
             }
-        } else if (hashType == X1.d_2.i) {
+        } else if (hashType == X1.d_2.SHA256) {
             if (tagSize > 32) {
                 throw new GeneralSecurityException(
                         String.format(
                                 "Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                                 tagSizeInBytes));
             }
-        } else if (hashType == X1.d_2.j) {
+        } else if (hashType == X1.d_2.SHA384) {
             if (tagSize > 48) {
                 throw new GeneralSecurityException(
                         String.format(
                                 "Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                                 tagSizeInBytes));
             }
-        } else if (hashType == X1.d_2.k) {
+        } else if (hashType == X1.d_2.SHA512) {
             if (tagSize > 64) {
                 throw new GeneralSecurityException(
                         String.format(
