@@ -25,7 +25,7 @@ public final class NoArgReference extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke() {
-        return call((Object) null);
+        return call(null);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class RecordSelectionCleanup extends F2.j_2 implements Function2<Ob
             NavHostController navController = this.navController;
             // Cleanup also requires that the controller's current entry is either absent or equal
             // to the transition's target.
-            if ((NavBackStackEntry) navController.backQueue.lastOrNull() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) navController.backQueue.lastOrNull())) {
+            if (navController.backQueue.lastOrNull() == null || Intrinsics.areEqual(target.getValue(), navController.backQueue.lastOrNull())) {
                 // Every entry in the list is passed to the tracker, not just the target.
                 for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries.getValue()) {
                     tracker.getState().markTransitionComplete(entry);

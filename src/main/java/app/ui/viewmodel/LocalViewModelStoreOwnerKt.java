@@ -31,7 +31,7 @@ public abstract class LocalViewModelStoreOwnerKt {
         // out of balance.
         composer.startReplaceGroup(-584162872);
         Object localOwner = composer.consume(LocalViewModelStoreOwnerKt.ViewModelStoreOwnerLocal);
-        if(((ViewModelStoreOwner)localOwner) == null) {
+        if(localOwner == null) {
             // Fall back to the owner attached to the current view tree.
             composer.startReplaceGroup(1382572291);
             Object view = composer.consume(AndroidCompositionLocals_androidKt.LocalView);

@@ -25,7 +25,6 @@ import android.app.NotificationManager;
 
 import com.alretra.ixbefen.sync.SyncWorker;
 
-import di.ApplicationInjector;
 import app.di.SingletonComponent;
 
 import sync.factory.SyncWorkerFactory;
@@ -61,7 +60,7 @@ public final class IxbeFenApplication extends Application implements Configurati
             this.initialized = true;
             // The worker factory is keyed by SyncWorker's fully qualified class name, so that name
             // must match the worker class.
-            this.workConfiguration = new SyncWorkerFactory(Collections.singletonMap("com.alretra.ixbefen.sync.SyncWorker", ((SingletonComponent) ((ApplicationInjector) this.componentLazy.generatedComponent())).scopeFactory));
+            this.workConfiguration = new SyncWorkerFactory(Collections.singletonMap("com.alretra.ixbefen.sync.SyncWorker", ((SingletonComponent) this.componentLazy.generatedComponent()).scopeFactory));
         }
 
         super.onCreate();
