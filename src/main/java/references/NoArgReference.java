@@ -25,7 +25,7 @@ public final class NoArgReference extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke() {
-        return call(null);
+        return call((Object) null);
     }
 
     @Override
