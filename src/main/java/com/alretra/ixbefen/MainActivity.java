@@ -342,11 +342,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 }
 
                 if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
-                    decorView.setTag(2131230809, this);
+                    decorView.setTag(Q_2.VIEW_MODEL_STORE_OWNER_TAG, this);
                 }
 
                 if (Helpers.findViewTreeSavedStateRegistryOwner(decorView) == null) {
-                    decorView.setTag(2131230808, this);
+                    decorView.setTag(Helpers.SAVED_STATE_REGISTRY_OWNER_TAG, this);
                 }
 
                 this.setContentView(composeView, ContentLayout.defaultParams);
