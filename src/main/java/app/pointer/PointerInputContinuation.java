@@ -1,6 +1,6 @@
 package app.pointer;
 
-import Y2.m0_2;
+import coroutines.TimeoutCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * back by that method.
  */
 public final class PointerInputContinuation extends ContinuationImpl {
-    public m0_2 scope;
+    public TimeoutCoroutine scope;
     public Object result;
     public int label;
     public final PointerInputOwner owner;

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import database.BoundQuery;
+import flow.CallbackFlowBuilder;
+import flow.ChannelFlowTransformLatest;
 
 public final class RecordsViewModel extends ViewModel {
     public final MutableStateFlow _query;
@@ -64,7 +66,7 @@ public final class RecordsViewModel extends ViewModel {
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         // Shared while subscribed, stopping 5 s after the last collector leaves, with online
         // assumed true until the monitor reports.
-        this.isOnlineFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(new b3.c_2(producer, emptyContext, -2, overflow)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+        this.isOnlineFlow = FlowKt.stateIn(FlowKt.distinctUntilChanged(new CallbackFlowBuilder(producer, emptyContext, -2, overflow)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.TRUE);
         RecordDaoImpl recordDao = (RecordDaoImpl) repository.database;
         // Re-runs on every change to pending_operations, giving a live count that starts at 0.
@@ -78,7 +80,7 @@ public final class RecordsViewModel extends ViewModel {
         b3.p_2 mappedQuery = new b3.p_2(queryMapper, this._query, null);
         G1.l_2 queryFlow = new G1.l_2(2, mappedQuery);
         y_2 transform = new y_2(null, this);
-        c3.o_2 latestFlow = new c3.o_2(transform, queryFlow, emptyContext, -2, overflow);
+        ChannelFlowTransformLatest latestFlow = new ChannelFlowTransformLatest(transform, queryFlow, emptyContext, -2, overflow);
         // The query updates are mapped and switched to the latest search, so a new query cancels
         // the previous one; Loading is shown until the first result.
         this.uiState = FlowKt.stateIn(new G1.l_2(4, latestFlow), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Loading.INSTANCE);

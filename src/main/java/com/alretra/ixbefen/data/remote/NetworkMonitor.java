@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import b3.c_2;
+import flow.CallbackFlowBuilder;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -35,6 +35,6 @@ public final class NetworkMonitor {
      * collected.
      */
     public final Flow<Boolean> isOnlineFlow() {
-        return new c_2(new NetworkStatusProducer(this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new CallbackFlowBuilder(new NetworkStatusProducer(this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow) under its obfuscated name:
+// Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow):
 // the real callbackFlow over the block, with the given context, capacity and overflow.
-package b3;
+package flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class c_2 implements Flow {
+public final class CallbackFlowBuilder implements Flow {
     public final Flow flow;
 
-    public c_2(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public CallbackFlowBuilder(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.flow = channelFlow(FlowKt.callbackFlow(block), context, capacity, onBufferOverflow);
     }
 
