@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public final class Composer {
     /** Key of the group around a node (as the real composer uses for nodes). */
     public static final int NODE_KEY = 125;
     /** Key of the root group of a composition. */
@@ -60,7 +60,7 @@ public class Composer {
     private final Group table = new Group(0);
     private final ArrayDeque<Frame> stack = new ArrayDeque<>();
     private Group current = table;
-    protected PersistentCompositionLocalMap locals;
+    private PersistentCompositionLocalMap locals;
     private final Set<Object> readStates = ConcurrentHashMap.newKeySet();
     private Runnable onInvalidate;
 
@@ -130,7 +130,7 @@ public class Composer {
 
     // ---- groups ----
 
-    public void startGroup(int key) {
+    private void startGroup(int key) {
         Group parent = current;
         Group group = null;
         // The group is looked for from the cursor on: groups passed over were not composed this

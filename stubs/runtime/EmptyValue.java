@@ -2,7 +2,7 @@
 // remembered in it.
 package runtime;
 
-public class EmptyValue {
+public final class EmptyValue {
     @Override
     public String toString() {
         return "Empty";
